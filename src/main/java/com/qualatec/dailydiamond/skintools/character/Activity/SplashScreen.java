@@ -46,7 +46,7 @@ public class SplashScreen extends AppCompatActivity {
         }catch (Exception e){e.printStackTrace();}
 
 
-        ((DiamondSkinApi) RetrofitClient.getClient().getApi()).getId().enqueue(new SplashIdCallback(SplashScreen.this));
+        ((DiamondSkinApi) RetrofitClient.getClient().create(DiamondSkinApi.class)).getId().enqueue(new SplashIdCallback(SplashScreen.this));
 
     }
 

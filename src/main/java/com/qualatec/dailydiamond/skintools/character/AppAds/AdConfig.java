@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.qualatec.dailydiamond.skintools.character.R;
 
  /**
@@ -174,7 +176,7 @@ import com.qualatec.dailydiamond.skintools.character.R;
         // A null session binder still marks the intent as a custom tab request.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",  ContextUtils.getColor(context, R.color.purple_500));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",  ContextCompat.getColor(context, R.color.purple_500));
 
 
 
@@ -184,7 +186,7 @@ import com.qualatec.dailydiamond.skintools.character.R;
         BrowserTabIntent customTabsIntent = new BrowserTabIntent(intent, null);
         // setPackage limits the intent to Chrome. If Chrome is not installed, startActivity
         // throws, and the catch below only logs it.
-        ContextUtils.startActivity(context,customTabsIntent.intent.setPackage("com.android.chrome").setData(Uri.parse(AdConfig.getBannerurl())), customTabsIntent.startAnimationBundle);
+        ContextCompat.startActivity(context,customTabsIntent.intent.setPackage("com.android.chrome").setData(Uri.parse(AdConfig.getBannerurl())), customTabsIntent.startAnimationBundle);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -251,11 +253,11 @@ import com.qualatec.dailydiamond.skintools.character.R;
       Bundle bundle = new Bundle();
       bundle.putBinder("android.support.customtabs.extra.SESSION", null);
       intent.putExtras(bundle);
-      intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",  ContextUtils.getColor(context, R.color.purple_500));
+      intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",  ContextCompat.getColor(context, R.color.purple_500));
       intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
       BrowserTabIntent customTabsIntent = new BrowserTabIntent(intent, null);
-      ContextUtils.startActivity(context,customTabsIntent.intent.setPackage("com.android.chrome").setData(Uri.parse(AdConfig.getAdsUrl())), customTabsIntent.startAnimationBundle);
+      ContextCompat.startActivity(context,customTabsIntent.intent.setPackage("com.android.chrome").setData(Uri.parse(AdConfig.getAdsUrl())), customTabsIntent.startAnimationBundle);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -270,11 +272,11 @@ import com.qualatec.dailydiamond.skintools.character.R;
       Bundle bundle = new Bundle();
       bundle.putBinder("android.support.customtabs.extra.SESSION", null);
       intent.putExtras(bundle);
-      intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",  ContextUtils.getColor(context, R.color.purple_500));
+      intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",  ContextCompat.getColor(context, R.color.purple_500));
       intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
       BrowserTabIntent customTabsIntent = new BrowserTabIntent(intent, null);
-      ContextUtils.startActivity(context,customTabsIntent.intent.setPackage("com.android.chrome").setData(Uri.parse(AdConfig.getAdsBackUrl())), customTabsIntent.startAnimationBundle);
+      ContextCompat.startActivity(context,customTabsIntent.intent.setPackage("com.android.chrome").setData(Uri.parse(AdConfig.getAdsBackUrl())), customTabsIntent.startAnimationBundle);
     } catch (Exception e) {
       e.printStackTrace();
     }

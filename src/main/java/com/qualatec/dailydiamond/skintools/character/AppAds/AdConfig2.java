@@ -2,7 +2,7 @@ package com.qualatec.dailydiamond.skintools.character.AppAds;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote ad configuration mapped from JSON by key; every value is kept as a string, including mode
@@ -14,95 +14,95 @@ public final class AdConfig2 implements Serializable {
      * Each annotation names the JSON key; the Java field name may differ, so renaming a field is
      * safe but changing the key string breaks parsing.
      */
-    @JsonKey("ad_banner")
+    @SerializedName("ad_banner")
     private String adBanner;
-    @JsonKey("ad_bannermax")
+    @SerializedName("ad_bannermax")
     private String adBannermax;
-    @JsonKey("ad_inter")
+    @SerializedName("ad_inter")
     private String adInter;
-    @JsonKey("ad_inter_back")
+    @SerializedName("ad_inter_back")
     private String adInterBack;
-    @JsonKey("ad_native")
+    @SerializedName("ad_native")
     private String adNative;
-    @JsonKey("ad_native_med")
+    @SerializedName("ad_native_med")
     private String adNativeMed;
     /**
      * Mode values are strings; the comparison against them is done by the code that reads this
      * config.
      */
-    @JsonKey("admobads_mode")
+    @SerializedName("admobads_mode")
     private String admobadsMode;
-    @JsonKey("admobappopen")
+    @SerializedName("admobappopen")
     private String admobappopen;
-    @JsonKey("admobbanner")
+    @SerializedName("admobbanner")
     private String admobBanner;
-    @JsonKey("admobclick")
+    @SerializedName("admobclick")
     private String admobclick;
-    @JsonKey("admobinter")
+    @SerializedName("admobinter")
     private String admobInter;
-    @JsonKey("admobnative")
+    @SerializedName("admobnative")
     private String admobNative;
-    @JsonKey("admobnative_med")
+    @SerializedName("admobnative_med")
     private String admobNativeMed;
-    @JsonKey("ads_mode")
+    @SerializedName("ads_mode")
     private String adsMode;
-    @JsonKey("adsurl")
+    @SerializedName("adsurl")
     private String adsurl;
-    @JsonKey("adsurl_back")
+    @SerializedName("adsurl_back")
     private String adsurlBack;
-    @JsonKey("appopen")
+    @SerializedName("appopen")
     private String appopen;
-    @JsonKey("bannerurl")
+    @SerializedName("bannerurl")
     private String Bannerurl;
-    @JsonKey("click")
+    @SerializedName("click")
     private String click;
-    @JsonKey("clickback")
+    @SerializedName("clickback")
     private String clickback;
-    @JsonKey("fb_banner")
+    @SerializedName("fb_banner")
     private String fbBanner;
-    @JsonKey("fb_inter")
+    @SerializedName("fb_inter")
     private String fbInter;
-    @JsonKey("fb_inter_back")
+    @SerializedName("fb_inter_back")
     private String fbInterBack;
-    @JsonKey("fb_native")
+    @SerializedName("fb_native")
     private String fbNative;
-    @JsonKey("fb_native_banner")
+    @SerializedName("fb_native_banner")
     private String fbNativeBanner;
-    @JsonKey("iron_key")
+    @SerializedName("iron_key")
     private String ironKey;
     /**
      * Flags such as this are strings, not booleans, so a missing key yields null rather than
      * false.
      */
-    @JsonKey("isBackInter")
+    @SerializedName("isBackInter")
     private String isBackInter;
-    @JsonKey("isGoogle")
+    @SerializedName("isGoogle")
     private String isGoogle;
-    @JsonKey("isGoogleBack")
+    @SerializedName("isGoogleBack")
     private String isGoogleBack;
     /**
      * Names beginning with max, fb, admob and iron hold per-network ids and keys; each network
      * reads its own field.
      */
-    @JsonKey("maxint")
+    @SerializedName("maxint")
     private String maxint;
-    @JsonKey("maxint_back")
+    @SerializedName("maxint_back")
     private String maxintBack;
-    @JsonKey("maxnat")
+    @SerializedName("maxnat")
     private String maxnat;
-    @JsonKey("maxnatsmall")
+    @SerializedName("maxnatsmall")
     private String maxnatsmall;
-    @JsonKey("privacy_policy")
+    @SerializedName("privacy_policy")
     private String privacyPolicy;
     /**
      * Fields with a back suffix are the variants used for the back-press interstitial rather than
      * the regular one.
      */
-    @JsonKey("qureka")
+    @SerializedName("qureka")
     private String qureka;
-    @JsonKey("qureka_back")
+    @SerializedName("qureka_back")
     private String qurekaBack;
-    @JsonKey("qurekaclick")
+    @SerializedName("qurekaclick")
     private String qurekaclick;
 
     public String getAdBanner() {

@@ -124,8 +124,8 @@ public class AppOpenManager  implements LifecycleObserver, Application.ActivityL
 
 	public void showAdIfAvailable() {
 
-		// Only ads mode "1" shows an ad. Any other value, including an unset empty value, only
-		// prefetches.
+		// Only ads mode "1" shows or fetches an ad; any other value, including an unset empty
+		// value, does neither.
 		if (AdConfig.getAdsMode().equalsIgnoreCase("1")) {
 			// Only show ad if there is not already an app open ad currently showing
 			// and an ad is available.
@@ -158,14 +158,10 @@ public class AppOpenManager  implements LifecycleObserver, Application.ActivityL
 				// starts or resumes.
 				this.appOpenAd.show(currentActivity);
 
+			} else {
+				// No ad to show (none held, too old, or one already showing): fetch one.
+				fetchAd();
 			}
-
-
-
-
-
-		} else {
-			fetchAd();
 		}
 
 

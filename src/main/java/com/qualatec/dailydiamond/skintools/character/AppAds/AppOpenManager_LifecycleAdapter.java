@@ -1,5 +1,6 @@
 package com.qualatec.dailydiamond.skintools.character.AppAds;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
@@ -7,7 +8,7 @@ import androidx.lifecycle.MethodCallsLogger;
 /**
  * Routes process lifecycle events to AppOpenManager. Only ON_START is handled.
  */
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     final AppOpenManager mReceiver;
 

@@ -1,13 +1,14 @@
 package com.qualatec.dailydiamond.skintools.character.AppAds;
 
 /**
- * Task that runs the Facebook medium native load for a MediumAdLoadTask's activity and container.
+ * Task that runs the Facebook medium native load for a NativeBannerAdListener's activity and
+ * container.
  */
 public final class MediumFbRunnable implements Runnable {
 
-    final MediumAdLoadTask task;
+    final NativeBannerAdListener task;
 
-    public MediumFbRunnable(MediumAdLoadTask mediumAdLoadTask) {
+    public MediumFbRunnable(NativeBannerAdListener mediumAdLoadTask) {
         task = mediumAdLoadTask;
 
     }

@@ -3,7 +3,6 @@ package com.qualatec.dailydiamond.skintools.character.AppAds;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.StrictMode;
@@ -21,9 +20,7 @@ import com.onesignal.OneSignal;
 import compat.CompatConfig;
 import compat.CompatState;
 
-import multidex.MultiDexHelper;
-
-import java.io.File;
+import androidx.multidex.MultiDex;
 
 public class MyApplicationAppOpen extends Application {
 
@@ -49,21 +46,9 @@ public class MyApplicationAppOpen extends Application {
         CompatState compatState = CompatConfig.defaultState;
         int widgetValue = c4_2.a;
 
-        // Install secondary dex files unless the VM already supports multidex.
-        if (!MultiDexHelper.isVmMultidexCapable) {
-            ApplicationInfo info = null;
-            try {
-                try {
-                    info = getApplicationInfo();
-                } catch (RuntimeException e) {}
-                if (info != null) {
-                    MultiDexHelper.install(this, new File(info.sourceDir), new File(info.dataDir));
-                }
-            } catch (Exception e) {
-                // Any install failure ends application startup.
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-        }
+        // Install secondary dex files unless the VM already supports multidex; any install
+        // failure ends application startup.
+        MultiDex.install(this);
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
@@ -75,7 +60,7 @@ public class MyApplicationAppOpen extends Application {
 
 
         // MobileAds is initialized twice, each time with a different completion listener.
-        MobileAds.initialize(this, new AdmobInitListener(this));
+        MobileAds.initialize(this, new AdInitListener(this));
 
 
         MobileAds.initialize(this, new AdInitListener(this));

@@ -1,0 +1,26 @@
+// Stand-in for AppLovin MAX used by this project, not the real SDK.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/** Inflates the binder's layout into itself; the asset views are found by the binder's ids. */
+public class MaxNativeAdView extends FrameLayout {
+    private final MaxNativeAdViewBinder binder;
+
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
+        super(context);
+        this.binder = binder;
+        LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
+    }
+
+    public TextView getTitleTextView() { return findViewById(binder.titleTextViewId); }
+    public TextView getBodyTextView() { return findViewById(binder.bodyTextViewId); }
+    public TextView getAdvertiserTextView() { return findViewById(binder.advertiserTextViewId); }
+    public ImageView getIconImageView() { return findViewById(binder.iconImageViewId); }
+    public Button getCallToActionButton() { return findViewById(binder.callToActionButtonId); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for AppLovin MAX used by this project, not the real SDK.
+package com.applovin.sdk;
+
+public interface AppLovinSdkConfiguration {}

@@ -1,0 +1,7 @@
+// Stand-in for Facebook Audience Network (com.facebook.ads) used by this project, not the real SDK.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+    void onInterstitialDismissed(Ad ad);
+}

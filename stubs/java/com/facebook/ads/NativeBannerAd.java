@@ -1,0 +1,15 @@
+// Stand-in for Facebook Audience Network (com.facebook.ads) used by this project, not the real SDK.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import java.util.List;
+
+public class NativeBannerAd extends NativeAdBase {
+    public NativeBannerAd(Context context, String placementId) { super(context, placementId); }
+
+    public void registerViewForInteraction(View view, ImageView iconView, List<View> clickableViews) {
+        register(iconView, clickableViews);
+    }
+}
