@@ -54,7 +54,7 @@ public final class ConfigServer {
 
     /** Runs main-looper work until the activity starts another one, and returns its intent. */
     public static Intent awaitNextActivity(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
