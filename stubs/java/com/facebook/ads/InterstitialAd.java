@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Button;
+import com.google.android.gms.ads.StandInFullScreenAd;
 
 public class InterstitialAd implements Ad {
     private final Context context;
@@ -38,18 +38,9 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         if (!loaded || destroyed) return false;
         loaded = false;
-        Dialog d = new Dialog(context);
-        Button close = new Button(context);
-        close.setId(android.R.id.closeButton);
-        close.setText("Close");
-        close.setOnClickListener(v -> {
-            d.dismiss();
+        dialog = StandInFullScreenAd.showDialog(context, () -> {
             if (listener != null) listener.onInterstitialDismissed(this);
         });
-        d.setCancelable(false);
-        d.setContentView(close);
-        d.show();
-        dialog = d;
         if (listener != null) {
             listener.onInterstitialDisplayed(this);
             listener.onLoggingImpression(this);

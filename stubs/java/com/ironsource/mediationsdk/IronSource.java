@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Button;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.google.android.gms.ads.StandInFullScreenAd;
 
 /** Static like the real one: one interstitial, one listener; results go to the listener current at delivery. */
 public final class IronSource {
@@ -55,18 +55,9 @@ public final class IronSource {
             return;
         }
         ready = false;
-        Dialog d = new Dialog(activity);
-        Button close = new Button(activity);
-        close.setId(android.R.id.closeButton);
-        close.setText("Close");
-        close.setOnClickListener(v -> {
-            d.dismiss();
+        dialog = StandInFullScreenAd.showDialog(activity, () -> {
             if (listener != null) listener.onInterstitialAdClosed();
         });
-        d.setCancelable(false);
-        d.setContentView(close);
-        d.show();
-        dialog = d;
         if (listener != null) {
             listener.onInterstitialAdOpened();
             listener.onInterstitialAdShowSucceeded();

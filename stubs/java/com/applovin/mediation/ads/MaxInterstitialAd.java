@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Button;
 import com.applovin.impl.mediation.MaxErrorImpl;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
+import com.google.android.gms.ads.StandInFullScreenAd;
 
 public class MaxInterstitialAd {
     private final String adUnitId;
@@ -48,18 +48,9 @@ public class MaxInterstitialAd {
             return;
         }
         ready = false;
-        Dialog d = new Dialog(activity);
-        Button close = new Button(activity);
-        close.setId(android.R.id.closeButton);
-        close.setText("Close");
-        close.setOnClickListener(v -> {
-            d.dismiss();
+        dialog = StandInFullScreenAd.showDialog(activity, () -> {
             if (listener != null) listener.onAdHidden(ad);
         });
-        d.setCancelable(false);
-        d.setContentView(close);
-        d.show();
-        dialog = d;
         if (listener != null) listener.onAdDisplayed(ad);
     }
 }
