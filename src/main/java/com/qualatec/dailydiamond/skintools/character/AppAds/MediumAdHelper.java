@@ -98,6 +98,6 @@ public final class MediumAdHelper {
         callToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         callToAction.setText(nativeBannerAd.getAdCallToAction());
 
-        nativeBannerAd.registerViewForInteraction(adView, icon, Arrays.<View>asList(title, callToAction));
+        nativeBannerAd.registerViewForInteraction(adView, icon, Arrays.<View>asList(title, callToAction, icon));
     }
 }
