@@ -82,6 +82,8 @@ public final class BackInterstitialManager {
     public void loadIronInter(Activity activity, AdCallback callback) {
 
         myCallback = callback;
+        // ironSource loads only once it is started with the app key that the config stores.
+        IronSource.init(activity, AdConfig.getIronsKey());
         IronSource.loadInterstitial();
         // The listener is registered globally on IronSource, so it replaces any listener set
         // earlier.
