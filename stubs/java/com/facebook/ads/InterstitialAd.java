@@ -48,7 +48,6 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
-    public boolean isAdLoaded() { return loaded; }
     @Override public String getPlacementId() { return placementId; }
     @Override public boolean isAdInvalidated() { return destroyed; }
     @Override public void destroy() { destroyed = true; }

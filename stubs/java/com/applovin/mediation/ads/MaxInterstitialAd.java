@@ -39,8 +39,6 @@ public class MaxInterstitialAd {
 
     public boolean isReady() { return ready; }
 
-    public String getAdUnitId() { return adUnitId; }
-
     /** Shows a ready ad as a Dialog in the activity: onAdDisplayed, then onAdHidden on close. */
     public void showAd() {
         if (!ready) {

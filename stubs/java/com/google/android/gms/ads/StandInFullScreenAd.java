@@ -10,19 +10,12 @@ import android.os.Looper;
 import android.widget.Button;
 
 public abstract class StandInFullScreenAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
     private boolean shown;
     /** The Dialog shown by show(Activity); its content is the close Button. */
     public Dialog dialog;
 
-    protected StandInFullScreenAd(String adUnitId) { this.adUnitId = adUnitId; }
-
-    public String getAdUnitId() { return adUnitId; }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
-
-    public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
 
     /** Shows once, as a Dialog in the activity; a null activity or a second show fails to show. */
     public void show(Activity activity) {

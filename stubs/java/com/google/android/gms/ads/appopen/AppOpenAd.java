@@ -9,10 +9,8 @@ import com.google.android.gms.ads.StandInFullScreenAd;
 public class AppOpenAd extends StandInFullScreenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
-    AppOpenAd(String adUnitId) { super(adUnitId); }
-
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
-        deliver(adUnitId, callback, new AppOpenAd(adUnitId));
+        deliver(adUnitId, callback, new AppOpenAd());
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {}

@@ -6,9 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.StandInFullScreenAd;
 
 public class InterstitialAd extends StandInFullScreenAd {
-    InterstitialAd(String adUnitId) { super(adUnitId); }
-
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        deliver(adUnitId, callback, new InterstitialAd(adUnitId));
+        deliver(adUnitId, callback, new InterstitialAd());
     }
 }

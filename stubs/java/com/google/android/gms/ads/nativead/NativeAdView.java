@@ -13,7 +13,6 @@ import com.google.android.gms.ads.StandInFullScreenAd;
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, storeView, starRatingView;
-    private NativeAd nativeAd;
     /** The landing page Dialog last opened by a click on the call-to-action view. */
     public Dialog dialog;
 
@@ -37,11 +36,9 @@ public class NativeAdView extends FrameLayout {
     public View getStoreView() { return storeView; }
     public void setStarRatingView(View v) { starRatingView = v; }
     public View getStarRatingView() { return starRatingView; }
-    public NativeAd getNativeAd() { return nativeAd; }
 
     /** A click on the call-to-action view reports onAdClicked and onAdOpened; closing the page reports onAdClosed. */
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
         if (callToActionView == null) return;
         AdListener l = ad.listener;
         callToActionView.setOnClickListener(v -> {
