@@ -43,11 +43,15 @@ public final class BackInterstitialManager {
 
     /**
      * Only loads when the back-interstitial flag in AdConfig is exactly "1" (case-insensitive);
-     * otherwise nothing is loaded.
+     * otherwise nothing is loaded, the loading dialog is dismissed and the callback runs at once.
      */
     private void loadInterBack(final Activity activity, AdCallback callback) {
         if (AdConfig.getIsBackinter().equalsIgnoreCase("1"))
             loadAdmobInterBack(activity, callback);
+        else {
+            progressBarLodder.getDialogBOx().dismiss();
+            callback.callbackCall();
+        }
     }
 
     public void loadAdmobInterBack(Activity activity, AdCallback callback) {

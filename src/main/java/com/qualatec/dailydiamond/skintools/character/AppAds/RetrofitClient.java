@@ -25,13 +25,13 @@ public final class RetrofitClient {
 
     public static Retrofit getClient() {
 
-        final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-
-        httpClient.addInterceptor(interceptor);
-
         // The Retrofit instance is built only once; later calls return the cached one.
         if (retrofit == null) {
+            final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+            httpClient.addInterceptor(interceptor);
+
             Retrofit.Builder build = new Retrofit.Builder();
 
            final String baseUrl = Constant.adsUrl();
