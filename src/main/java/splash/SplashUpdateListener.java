@@ -1,16 +1,18 @@
 package splash;
 
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.qualatec.dailydiamond.skintools.character.Activity.SplashScreen;
+import android.content.IntentSender;
 
-import update.UpdateInfo;
-import update.UpdateManager;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.qualatec.dailydiamond.skintools.character.Activity.SplashScreen;
 
 /**
  * Answers the app store's update info: mode 0 starts an available update that may be immediate,
  * mode 1 resumes an update already in progress.
  */
-public final class SplashUpdateListener implements OnSuccessListener<UpdateInfo> {
+public final class SplashUpdateListener implements OnSuccessListener<AppUpdateInfo> {
     static final int UPDATE_REQUEST_CODE = 101;
     final SplashScreen splash;
     final int mode;
@@ -21,12 +23,16 @@ public final class SplashUpdateListener implements OnSuccessListener<UpdateInfo>
     }
 
     @Override
-    public void onSuccess(UpdateInfo info) {
+    public void onSuccess(AppUpdateInfo info) {
         boolean start = mode == 0
-                ? info.updateAvailability() == UpdateInfo.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(UpdateManager.IMMEDIATE)
-                : info.updateAvailability() == UpdateInfo.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS;
+                ? info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                : info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS;
         if (start) {
-            splash.updateManager.startUpdateFlowForResult(info, UpdateManager.IMMEDIATE, splash, UPDATE_REQUEST_CODE);
+            try {
+                splash.updateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, splash, UPDATE_REQUEST_CODE);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,6 +16,9 @@ import android.os.Looper;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.onesignal.OneSignal;
 import com.qualatec.dailydiamond.skintools.character.Activity.SplashScreen;
 import com.qualatec.dailydiamond.skintools.character.Activity.StartActivity;
@@ -26,12 +30,13 @@ import com.qualatec.dailydiamond.skintools.character.AppAds.RetrofitClient;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import update.UpdateInfo;
-import update.UpdateManager;
+import splash.SplashUpdateListener;
 
 @RunWith(AppTestRunner.class)
 public class SplashTest {
@@ -58,12 +62,6 @@ public class SplashTest {
     @Before
     public void setUp() {
         PreferenceStore.getInstance().clearData();
-    }
-
-    @After
-    public void tearDown() {
-        UpdateManager.answer = new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE, false);
-        UpdateManager.failure = null;
     }
 
     static String stored(String getter) throws Exception {
@@ -147,25 +145,41 @@ public class SplashTest {
     @Test
     public void updateCheckStartsOrResumesOnlyAllowedUpdates() throws Exception {
         ConfigServer.serve(ConfigServer.file("stubs/server/getdiamondskin.json"));
-        UpdateInfo[] infos = {new UpdateInfo(UpdateInfo.UPDATE_AVAILABLE, true),
-                new UpdateInfo(UpdateInfo.UPDATE_AVAILABLE, false),
-                new UpdateInfo(UpdateInfo.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, false)};
-        int[] started = {1, 0, 1};
-        for (int i = 0; i < infos.length; i++) {
-            UpdateManager.answer = infos[i];
-            assertEquals(started[i], splashUntilStart().updateManager.startedFlows.size());
-        }
-
-        UpdateManager.failure = new IllegalStateException("store unreachable");
         ByteArrayOutputStream err = new ByteArrayOutputStream();
         PrintStream systemErr = System.err;
         System.setErr(new PrintStream(err, true));
+        SplashScreen splash;
         try {
-            assertTrue(splashUntilStart().updateManager.startedFlows.isEmpty());
+            splash = splashUntilStart();
         } finally {
             System.setErr(systemErr);
         }
-        assertTrue(err.toString().contains("store unreachable"));
+        // No Play Store here: the failed check is printed and the splash goes on.
+        assertTrue(err.toString().contains("Play Store"));
+
+        List<Integer> started = new ArrayList<>();
+        FakeAppUpdateManager store = new FakeAppUpdateManager(splash) {
+            @Override
+            public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity, int requestCode) {
+                started.add(type);
+                return super.startUpdateFlowForResult(info, type, activity, requestCode);
+            }
+        };
+        splash.updateManager = store;
+        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+        int[] modes = {0, 1, 0, 1, 0, 1};
+        int[] startedAfter = {0, 0, 1, 1, 1, 2};
+        for (int i = 0; i < modes.length; i++) {
+            if (i == 2) store.setUpdateAvailable(2, AppUpdateType.IMMEDIATE);
+            if (i == 4) {
+                store.userAcceptsUpdate();
+                store.downloadStarts();
+            }
+            store.getAppUpdateInfo().addOnSuccessListener(new SplashUpdateListener(splash, modes[i]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("step " + i, startedAfter[i], started.size());
+        }
+        assertEquals(List.of(AppUpdateType.IMMEDIATE, AppUpdateType.IMMEDIATE), started);
     }
 
     @Test

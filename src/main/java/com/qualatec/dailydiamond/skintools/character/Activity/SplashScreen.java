@@ -7,12 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callback.SharedListener;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.qualatec.dailydiamond.skintools.character.AppAds.DiamondSkinApi;
 import com.qualatec.dailydiamond.skintools.character.AppAds.RetrofitClient;
 import com.qualatec.dailydiamond.skintools.character.R;
-
-import update.UpdateManager;
-import update.UpdateManagerFactory;
 
 import splash.SplashAdHelper;
 import splash.SplashIdCallback;
@@ -24,7 +23,7 @@ public class SplashScreen extends AppCompatActivity {
     public SplashAdHelper adHelper;
    public static final int STATE_IDLE = 0;
 
-    public UpdateManager updateManager;
+    public AppUpdateManager updateManager;
 
     public SplashScreen activity;
 
@@ -34,11 +33,11 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
         activity=this;
         // The manager must exist before onResume, which uses it without a null check.
-        updateManager = UpdateManagerFactory.create(this);
+        updateManager = AppUpdateManagerFactory.create(this);
         try {
             // Failures here are only passed to the shared listener; the splash still goes on to
             // fetch the id below.
-            updateManager.getUpdateInfo()
+            updateManager.getAppUpdateInfo()
                     .addOnSuccessListener(new SplashUpdateListener(this, 0))
                     .addOnFailureListener(new SharedListener(2));
 
@@ -67,7 +66,7 @@ public class SplashScreen extends AppCompatActivity {
         activity=this;
         // This runs on every resume, including right after onCreate, so the update info is
         // requested twice on first launch. The listener gets mode 1 here and mode 0 in onCreate.
-        updateManager.getUpdateInfo()
+        updateManager.getAppUpdateInfo()
                 .addOnSuccessListener(new SplashUpdateListener(this, 1));
     }
 }
