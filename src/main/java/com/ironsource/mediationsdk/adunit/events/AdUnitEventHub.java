@@ -194,15 +194,14 @@ public final class AdUnitEventHub
      * reports.
      */
     public final void reportEvent(final AdUnitEvent event, final HashMap<String, Object> data, final long timestamp) {
-        final IronSource.AD_UNIT currentAdUnit = this.adUnit;
         int code = -1;
         try {
-            if (IronSource.AD_UNIT.INTERSTITIAL.equals(currentAdUnit)) {
+            if (IronSource.AD_UNIT.INTERSTITIAL.equals(this.adUnit)) {
                 if (this.interstitialCodes.containsKey(event)) {
                     code = this.interstitialCodes.get(event).getCode(this.eventSource);
                 }
             }
-            else if (IronSource.AD_UNIT.REWARDED_VIDEO.equals(currentAdUnit) && this.rewardedVideoCodes.containsKey(event)) {
+            else if (IronSource.AD_UNIT.REWARDED_VIDEO.equals(this.adUnit) && this.rewardedVideoCodes.containsKey(event)) {
                 code = this.rewardedVideoCodes.get(event).getCode(this.eventSource);
             }
         }
@@ -217,16 +216,16 @@ public final class AdUnitEventHub
         }
         // Provider data goes in first and caller data second, so on a shared key the caller's
         // value wins.
-        final HashMap<String, Object> hashMap2 = new HashMap<String, Object>();
+        final HashMap<String, Object> payload = new HashMap<String, Object>();
         final ExtraDataProvider provider = this.extraDataProvider;
         if (provider != null) {
-            hashMap2.putAll(provider.getEventData(event));
+            payload.putAll(provider.getEventData(event));
         }
         // A null or empty map only skips the merge; the event is still sent with provider data.
         if (data != null && !data.isEmpty()) {
-            hashMap2.putAll(data);
+            payload.putAll(data);
         }
-        final EventData eventData = new EventData(code, timestamp, new JSONObject(hashMap2));
+        final EventData eventData = new EventData(code, timestamp, new JSONObject(payload));
         this.eventsManager.log(eventData);
     }
     
