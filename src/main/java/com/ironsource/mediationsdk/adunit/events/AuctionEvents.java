@@ -24,7 +24,7 @@ public final class AuctionEvents extends reporting.BaseEvents {
         hashMap.put("duration", duration);
         hashMap.put("errorCode", errorCode);
         // A null or empty reason is omitted, while errorCode and duration are always sent.
-        if (!TextUtils.isEmpty((CharSequence)reason)) {
+        if (!TextUtils.isEmpty(reason)) {
             hashMap.put("reason", reason);
         }
         this.logEvent(AdUnitEvent.AUCTION_FAILED, hashMap);

@@ -40,7 +40,7 @@ public final class PlacementEvents extends reporting.BaseEvents {
         hashMap.putAll(extraParams);
         // Added after the extras, so a non-empty dynamicUserId wins over any "dynamicUserId" in
         // extraParams; null or empty leaves the extras' value in place.
-        if (!TextUtils.isEmpty((CharSequence)dynamicUserId)) {
+        if (!TextUtils.isEmpty(dynamicUserId)) {
             hashMap.put("dynamicUserId", dynamicUserId);
         }
         // Rewarded events carry their own timestamp, so they go straight to the hub
@@ -58,7 +58,7 @@ public final class PlacementEvents extends reporting.BaseEvents {
     public final void adClosed(final String placement, final String extra) {
         final HashMap<String, Object> map = MapHelpers.mapOf("placement", placement);
         // Null or empty extra is omitted instead of being sent as an empty "ext1".
-        if (!TextUtils.isEmpty((CharSequence)extra)) {
+        if (!TextUtils.isEmpty(extra)) {
             map.put("ext1", extra);
         }
         this.logEvent(AdUnitEvent.AD_CLOSED, map);
@@ -86,7 +86,7 @@ public final class PlacementEvents extends reporting.BaseEvents {
         map.put("reason", reason);
         // Same rule as adClosed: "ext1" appears only for a non-empty extra, while "reason" is
         // always put, even when null.
-        if (!TextUtils.isEmpty((CharSequence)extra)) {
+        if (!TextUtils.isEmpty(extra)) {
             map.put("ext1", extra);
         }
         this.logEvent(AdUnitEvent.SHOW_AD_FAILED, map);
@@ -97,14 +97,7 @@ public final class PlacementEvents extends reporting.BaseEvents {
      */
     public final void showAdChance(final boolean status) {
         final HashMap<String, Object> hashMap = new HashMap<String, Object>();
-        String s;
-        if (status) {
-            s = "true";
-        }
-        else {
-            s = "false";
-        }
-        hashMap.put("status", s);
+        hashMap.put("status", status ? "true" : "false");
         this.logEvent(AdUnitEvent.SHOW_AD_CHANCE, hashMap);
     }
 
