@@ -9,9 +9,9 @@ import java.util.Map;
 public final class MapHelpers {
     private MapHelpers() {}
 
-    public static void putReportCodes(AdUnitEventHub hub, int first, int second,
+    public static void putReportCodes(AdUnitEventHub hub, int mediationCode, int providerCode,
             Map<AdUnitEvent, ReportCodes> map, AdUnitEvent event) {
-        map.put(event, new ReportCodes(hub, first, second));
+        map.put(event, new ReportCodes(hub, mediationCode, providerCode));
     }
 
     /** A new mutable map holding one entry. */
