@@ -45,7 +45,7 @@ public class SplashScreen extends AppCompatActivity {
         }catch (Exception e){e.printStackTrace();}
 
 
-        ((DiamondSkinApi) RetrofitClient.getClient().create(DiamondSkinApi.class)).getId().enqueue(new SplashIdCallback(SplashScreen.this));
+        RetrofitClient.getClient().create(DiamondSkinApi.class).getId().enqueue(new SplashIdCallback(SplashScreen.this));
 
     }
 

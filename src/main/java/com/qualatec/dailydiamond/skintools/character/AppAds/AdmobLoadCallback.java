@@ -23,10 +23,10 @@ public final class AdmobLoadCallback extends InterstitialAdLoadCallback {
         this.manager.googleinterstitial_back.show(this.activity);
     }
 
-    public AdmobLoadCallback(BackInterstitialManager manager, AdCallback adCallback, Activity activity2) {
+    public AdmobLoadCallback(BackInterstitialManager manager, AdCallback adCallback, Activity activity) {
         this.manager = manager;
         this.callback = adCallback;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ApplovinInterstitialListener implements MaxAdListener {
     final Activity activity;
     final BackInterstitialManager manager;
 
-    public ApplovinInterstitialListener(BackInterstitialManager manager, Activity activity2) {
+    public ApplovinInterstitialListener(BackInterstitialManager manager, Activity activity) {
         this.manager = manager;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,6 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.ironsource.mediationsdk.IronSource;
 
-import callbacks.ResultCallback;
-
 /**
  * Singleton that loads and shows the back-navigation interstitial from several ad networks; the
  * last callback passed in is kept in myCallback.
@@ -99,8 +97,7 @@ public final class BackInterstitialManager {
 
 
     /**
-     * Decides on each back press whether to skip the ad, open the link, or load an interstitial;
-     * the callback must be a ResultCallback or the cast throws.
+     * Decides on each back press whether to skip the ad, open the link, or load an interstitial.
      */
     public void showInterback(final Activity activity, AdCallback callback) {
         myCallback = callback;
@@ -126,7 +123,7 @@ public final class BackInterstitialManager {
         if (mode.equalsIgnoreCase("1")) {
             if (click_cout > click_back) {
                 click_back++;
-                ((ResultCallback)myCallback).callbackCall();
+                myCallback.callbackCall();
 
             } else {
                 String qureka = AdConfig.getQurekaBack();
@@ -134,7 +131,7 @@ public final class BackInterstitialManager {
                     // The callback is cleared after running so that a later ad event cannot fire
                     // it a second time.
                     if(myCallback!=null) {
-                        ((ResultCallback)myCallback).callbackCall();
+                        myCallback.callbackCall();
                         myCallback = null;
                     }
                     AdConfig.openlinkqureka_back(activity);
@@ -150,7 +147,7 @@ public final class BackInterstitialManager {
         } else {
             // With ads off, the counter still advances and the callback runs at once.
             click_back++;
-            ((ResultCallback)myCallback).callbackCall();
+            myCallback.callbackCall();
         }
     }
 }

@@ -13,9 +13,9 @@ public final class FacebookInterstitialListener extends AbstractAdListener {
     final Activity activity;
     final BackInterstitialManager manager;
 
-    public FacebookInterstitialListener(BackInterstitialManager manager, Activity activity2) {
+    public FacebookInterstitialListener(BackInterstitialManager manager, Activity activity) {
         this.manager = manager;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class FbNativeAdListener implements NativeAdListener {
     final Activity activity;
     final ViewGroup viewGroup;
 
-    public FbNativeAdListener(Activity activity1, ViewGroup viewGroup1) {
-        activity = activity1;
-        viewGroup = viewGroup1;
+    public FbNativeAdListener(Activity activity, ViewGroup viewGroup) {
+        this.activity = activity;
+        this.viewGroup = viewGroup;
 
     }
 

@@ -41,7 +41,7 @@ public final class MediumAdHelper {
     public void showNativeMedium(final Activity activity, final ViewGroup viewGroup) {
         if (AdConfig.getAdsMode().equalsIgnoreCase("1")) {
             View inflate = activity.getLayoutInflater().inflate(R.layout.google_medium_native, null);
-            NativeAdView nativeAdView = (NativeAdView) inflate.findViewById(R.id.ad_view);
+            NativeAdView nativeAdView = inflate.findViewById(R.id.ad_view);
 
             viewGroup.removeAllViews();
             viewGroup.addView(inflate);

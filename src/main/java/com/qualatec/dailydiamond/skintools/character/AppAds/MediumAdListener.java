@@ -17,10 +17,10 @@ public final class MediumAdListener extends AdListener {
     final ViewGroup viewGroup;
     final Activity activity;
 
-    public MediumAdListener(MediumAdHelper mediumAdHelper, ViewGroup viewGroup, Activity activity1) {
+    public MediumAdListener(MediumAdHelper mediumAdHelper, ViewGroup viewGroup, Activity activity) {
         helper = mediumAdHelper;
         this.viewGroup = viewGroup;
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -107,8 +107,8 @@ public final class NativeAdHelper {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // The inflate call passes false, so the card is added to the parent explicitly on the next
         // line.
-        @SuppressLint("WrongConstant") CardView adview = (CardView) inflater.inflate(R.layout.fb_fullnative, (ViewGroup) viewGroup, false);
-        viewGroup.addView((View) adview);
+        @SuppressLint("WrongConstant") CardView adview = (CardView) inflater.inflate(R.layout.fb_fullnative, viewGroup, false);
+        viewGroup.addView(adview);
 
         LinearLayout adChoicesContainer = adview.findViewById(R.id.ad_choices_container);
 
@@ -127,11 +127,10 @@ public final class NativeAdHelper {
         AppCompatButton nativeAdCallToAction = (AppCompatButton) adview.findViewById(R.id.native_ad_call_to_action);
         FrameLayout nativeAdMedia = adview.findViewById(R.id.native_ad_media_container);
         MediaView nativeAdMediaView = new MediaView(activity);
-        // The media view is attached only if the layout has a container; -1, -1 makes it fill the
-        // container.
+        // The media view is attached only if the layout has a container, and fills it.
         if (nativeAdMedia != null) {
             nativeAdMediaView.setId(R.id.native_ad_media);
-            nativeAdMedia.addView((View) nativeAdMediaView, -1, -1);
+            nativeAdMedia.addView(nativeAdMediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -151,7 +150,7 @@ public final class NativeAdHelper {
         clickableViews.add(nativeAdCallToAction);
         clickableViews.add(nativeAdIcon);
 
-        nativeAd.registerViewForInteraction((View) adview, nativeAdMediaView, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adview, nativeAdMediaView, nativeAdIcon, clickableViews);
 
     }
 
@@ -160,11 +159,10 @@ public final class NativeAdHelper {
      * hidden.
      */
     public void shownativeads(final Activity activity, final FrameLayout frameLayout) {
-        String str3 = AdConfig.getAdsMode();
-        if (str3.equalsIgnoreCase("1")) {
+        if (AdConfig.getAdsMode().equalsIgnoreCase("1")) {
             LayoutInflater inflater = activity.getLayoutInflater();
             View inflate = inflater.inflate(R.layout.google_full_native, null);
-            NativeAdView nativeAdView = (NativeAdView) inflate.findViewById(R.id.ad_view);
+            NativeAdView nativeAdView = inflate.findViewById(R.id.ad_view);
 
             frameLayout.removeAllViews();
             frameLayout.addView(inflate);

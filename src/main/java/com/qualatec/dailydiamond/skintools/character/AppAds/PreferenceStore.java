@@ -12,7 +12,7 @@ public final class PreferenceStore {
      * Created from the application instance, so it needs the application to exist before first
      * use.
      */
-    private final SharedPreferences settings = MyApplicationAppOpen.getInstance().getSharedPreferences("MY_PREFERANCE", 0);
+    private final SharedPreferences settings = MyApplicationAppOpen.getInstance().getSharedPreferences("MY_PREFERANCE", Context.MODE_PRIVATE);
     private final SharedPreferences.Editor editor = this.settings.edit();
 
     /**
