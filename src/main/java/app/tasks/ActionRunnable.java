@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.util.Consumer;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -213,7 +214,7 @@ public final class ActionRunnable implements Runnable{
                 }
                 return;
             case 1:
-                ((k0.a_2) this.payload).accept(this.extra);
+                ((Consumer<Object>) this.payload).accept(this.extra);
                 return;
             case 2:
                 // Any Exception from the callable turns into a null result, so the consumer cannot
@@ -223,7 +224,7 @@ public final class ActionRunnable implements Runnable{
                 } catch (Exception e) {
                     callAndLog = null;
                 }
-                k0.a_2 valueConsumer = (k0.a_2) this.extra;
+                Consumer<Object> valueConsumer = (Consumer<Object>) this.extra;
                 // Deliver the result on the handler's thread.
                 ((Handler) this.target).post(new ActionRunnable(1, this, valueConsumer, callAndLog));
                 return;

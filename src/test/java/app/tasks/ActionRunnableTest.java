@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.util.Consumer;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -71,8 +72,8 @@ public class ActionRunnableTest {
     public void callableResultOrNullDeliveredThroughHandler() {
         Handler main = new Handler(Looper.getMainLooper());
         List<Object> got = new ArrayList<>();
-        run(2, main, (Callable<?>) () -> "v", (k0.a_2) got::add);
-        run(2, main, (Callable<?>) () -> { throw new Exception("x"); }, (k0.a_2) got::add);
+        run(2, main, (Callable<?>) () -> "v", (Consumer<Object>) got::add);
+        run(2, main, (Callable<?>) () -> { throw new Exception("x"); }, (Consumer<Object>) got::add);
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("v", null), got);
