@@ -18,6 +18,7 @@ import androidx.work.impl.WorkDatabase;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.e1_2;
 import com.google.android.gms.common.api.internal.f1_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -136,7 +137,7 @@ public final class ActionRunnable implements Runnable{
                         ((AtomicReference<?>) this.payload).notify();
                         return;
                     }
-                    w5.a_2.m((o3_2) this.extra);
+                    Preconditions.checkNotNull((o3_2) this.extra);
                     ((AtomicReference<String>) this.payload).set(appInstanceClient.o0((o3_2) this.extra));
                     String str = (String) ((AtomicReference<?>) this.payload).get();
                     // A null id leaves both stores as they were, and t() still runs.
@@ -410,8 +411,8 @@ public final class ActionRunnable implements Runnable{
                 databaseHelper.i();
                 Object measurementOwner = databaseHelper.c;
                 j1_2 appMeasurement = (j1_2) measurementOwner;
-                w5.a_2.i(appId);
-                w5.a_2.i("dep");
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
                 n4.o_2 eventParams = null;
                 // A null or empty bundle stores an empty parameter set rather than skipping the
@@ -465,7 +466,7 @@ public final class ActionRunnable implements Runnable{
                     paramBuilder.h(key);
                     Object paramValue = eventParams.c.get(key);
                     // Values that passed the filter above are expected to be non-null here.
-                    w5.a_2.m(paramValue);
+                    Preconditions.checkNotNull(paramValue);
                     eventUtils.H(paramBuilder, paramValue);
                     paramsBuilder.i(paramBuilder);
                 }
@@ -651,7 +652,7 @@ public final class ActionRunnable implements Runnable{
                             j1_2.i(appLogger13);
                             appLogger13.h.b("Failed to get app instance id");
                         } else {
-                            w5.a_2.m((o3_2) this.payload);
+                            Preconditions.checkNotNull((o3_2) this.payload);
                             str = appInstanceClient2.o0((o3_2) this.payload);
                             if (str != null) {
                                 e2_2 appStateStore4 = ((j1_2) appInstanceWrapper.c).r;
@@ -685,7 +686,7 @@ public final class ActionRunnable implements Runnable{
                     return;
                 }
                 try {
-                    w5.a_2.m(clientInfo2);
+                    Preconditions.checkNotNull(clientInfo2);
                     appInstanceClient3.G((Bundle) extra, clientInfo2);
                     return;
                 } catch (RemoteException e) {
