@@ -10,7 +10,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 
 import androidx.core.util.Consumer;
 import androidx.work.impl.WorkDatabase;
@@ -38,7 +37,6 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ma.l_2;
@@ -109,20 +107,20 @@ public final class ActionRunnable implements Runnable{
     private void fetchAppInstanceId() {
         synchronized ((AtomicReference<?>) this.payload) {
             try {
-                x0_2 consentSettings = ((j1_2) ((t2_2) this.target).c).j;
+                x0_2 consentSettings = ((t2_2) this.target).c.j;
                 j1_2.f(consentSettings);
                 // Without analytics storage consent, the id is cleared in both stores and the
                 // waiter gets null instead of a fresh id.
                 if (!consentSettings.o().f(n4.f_2.ANALYTICS_STORAGE)) {
-                    p0_2 appLogger = ((j1_2) ((t2_2) this.target).c).k;
+                    p0_2 appLogger = ((t2_2) this.target).c.k;
                     j1_2.i(appLogger);
                     appLogger.m.b("Analytics storage consent denied; will not get app instance id");
-                    e2_2 appStateStore = ((j1_2) ((t2_2) this.target).c).r;
+                    e2_2 appStateStore = ((t2_2) this.target).c.r;
                     j1_2.h(appStateStore);
                     // The stored id is cleared before the consent setting, in the same order as
                     // the granted path writes them.
                     appStateStore.i.set(null);
-                    x0_2 consentSettings2 = ((j1_2) ((t2_2) this.target).c).j;
+                    x0_2 consentSettings2 = ((t2_2) this.target).c.j;
                     j1_2.f(consentSettings2);
                     consentSettings2.h.b(null);
                     ((AtomicReference<?>) this.payload).set(null);
@@ -131,21 +129,21 @@ public final class ActionRunnable implements Runnable{
                     // With no connected client the reference keeps its earlier value; the waiter
                     // is woken but sees nothing new.
                     if (appInstanceClient == null) {
-                        p0_2 appLogger2 = ((j1_2) ((t2_2) this.target).c).k;
+                        p0_2 appLogger2 = ((t2_2) this.target).c.k;
                         j1_2.i(appLogger2);
                         appLogger2.h.b("Failed to get app instance id");
                         ((AtomicReference<?>) this.payload).notify();
                         return;
                     }
-                    Preconditions.checkNotNull((o3_2) this.extra);
+                    Preconditions.checkNotNull(this.extra);
                     ((AtomicReference<String>) this.payload).set(appInstanceClient.o0((o3_2) this.extra));
                     String str = (String) ((AtomicReference<?>) this.payload).get();
                     // A null id leaves both stores as they were, and t() still runs.
                     if (str != null) {
-                        e2_2 appStateStore2 = ((j1_2) ((t2_2) this.target).c).r;
+                        e2_2 appStateStore2 = ((t2_2) this.target).c.r;
                         j1_2.h(appStateStore2);
                         appStateStore2.i.set(str);
-                        x0_2 consentSettings3 = ((j1_2) ((t2_2) this.target).c).j;
+                        x0_2 consentSettings3 = ((t2_2) this.target).c.j;
                         j1_2.f(consentSettings3);
                         consentSettings3.h.b(str);
                     }
@@ -153,7 +151,7 @@ public final class ActionRunnable implements Runnable{
                 }
                 ((AtomicReference<?>) this.payload).notify();
             } catch (RemoteException e) {
-                p0_2 appLogger3 = ((j1_2) ((t2_2) this.target).c).k;
+                p0_2 appLogger3 = ((t2_2) this.target).c.k;
                 j1_2.i(appLogger3);
                 appLogger3.h.c(e, "Failed to get app instance id");
                 ((AtomicReference<?>) this.payload).notify();
@@ -175,7 +173,7 @@ public final class ActionRunnable implements Runnable{
         f6.a_2 reportTask = (f6.a_2) this.payload;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
         backoffController.b(reportTask, taskCompletionSource);
-        ((AtomicInteger) backoffController.h.e).set(0);
+        backoffController.h.e.set(0);
 
         l6.b_2 backoffController2 = (l6.b_2) this.target;
         // Base delay in milliseconds is one minute divided by a; for example, a = 2 gives 30000
@@ -208,7 +206,7 @@ public final class ActionRunnable implements Runnable{
             case 0:
                 y1.f_2 typefaceHolder = (y1.f_2) payload;
                 Typeface typeface = (Typeface) extra;
-                n9.i_2 callback = (n9.i_2) typefaceHolder.d;
+                n9.i_2 callback = typefaceHolder.d;
                 // A holder with no callback set drops the typeface silently.
                 if (callback != null) {
                     callback.v(typeface);
@@ -233,7 +231,7 @@ public final class ActionRunnable implements Runnable{
                 try {
                     // If waiting fails, outcome stays true, its initial value, so the callback
                     // reports true after an interrupt or an execution error.
-                    outcome = (Boolean) ((z1.i_2) ((v5.a_2) this.target)).get();
+                    outcome = (Boolean) ((v5.a_2) this.target).get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
                 ((p1.a_2) this.payload).a((String) this.extra, outcome);
@@ -242,7 +240,7 @@ public final class ActionRunnable implements Runnable{
                 k_2 resultSetter = (k_2) this.extra;
                 m_2 workerRunner = (m_2) this.target;
                 try {
-                    ((z1.i_2) ((v5.a_2) this.payload)).get();
+                    ((v5.a_2) this.payload).get();
                     p_2 logger = p_2.v();
                     int logTag = m_2.v;
                     String format = String.format("Starting work for %s", workerRunner.g.c);
@@ -377,13 +375,13 @@ public final class ActionRunnable implements Runnable{
                 Bundle requestBundle = new Bundle();
                 requestBundle.putString("package_name", packageName);
                 try {
-                    h4.a_2 referrerInterface = (z_2) referrerServiceStub;
+                    z_2 referrerInterface = (z_2) referrerServiceStub;
                     Parcel request = referrerInterface.w();
                     y_2.c(request, requestBundle);
                     // Sends the package name and reads back a Bundle. A null reply, or any
                     // exception, is only logged.
                     Parcel reply = referrerInterface.h1(request, 1);
-                    Bundle responseBundle = (Bundle) y_2.a(reply, Bundle.CREATOR);
+                    Bundle responseBundle = y_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (responseBundle == null) {
                         p0_2 appLogger = appSettings.k;
@@ -458,7 +456,7 @@ public final class ActionRunnable implements Runnable{
                 h2_2 paramsBuilder = i2_2.u();
                 paramsBuilder.d();
                 // Sets a field of the proto being built to 0L before the parameters are added.
-                i2_2.G(0L, (i2_2) paramsBuilder.d);
+                i2_2.G(0L, paramsBuilder.d);
                 Iterator<String> it2 = eventParams.c.keySet().iterator();
                 while (it2.hasNext()) {
                     String key = it2.next();
@@ -470,7 +468,7 @@ public final class ActionRunnable implements Runnable{
                     eventUtils.H(paramBuilder, paramValue);
                     paramsBuilder.i(paramBuilder);
                 }
-                byte[] data = ((i2_2) paramsBuilder.b()).c();
+                byte[] data = paramsBuilder.b().c();
                 p0_2 appLogger5 = appMeasurement.k;
                 j1_2.i(appLogger5);
                 String appIdLabel = appMeasurement.o.d(appId);
@@ -546,7 +544,7 @@ public final class ActionRunnable implements Runnable{
                     g3_2.H(appSettings3);
                     f0_2 eesConfig = null;
                     if (!TextUtils.isEmpty(eesAppId)) {
-                        eesConfig = (f0_2) appSettings3.l.b(eesAppId);
+                        eesConfig = appSettings3.l.b(eesAppId);
                     }
                     if (eesConfig != null) {
                         g.e_2 eesState = null;
@@ -574,8 +572,7 @@ public final class ActionRunnable implements Runnable{
                         g.e_2 editState = eesConfig.c;
                         // The event is rebuilt only when the edited copy differs from the
                         // original.
-                        if (!((com.google.android.gms.internal.measurement.b_2) editState.e)
-                                .equals((com.google.android.gms.internal.measurement.b_2) editState.d)) {
+                        if (!editState.e.equals(editState.d)) {
                             measurementService.c().p.c(eventName, "EES edited event");
                             g3_2.H(eventUtils2);
                             eventValue = t0_2.A((com.google.android.gms.internal.measurement.b_2) eesState.e);
@@ -633,32 +630,32 @@ public final class ActionRunnable implements Runnable{
                 k0_2 resultCallback = (k0_2) extra;
                 t2_2 appInstanceWrapper = (t2_2) target;
                 try {
-                    x0_2 consentSettings4 = ((j1_2) appInstanceWrapper.c).j;
+                    x0_2 consentSettings4 = appInstanceWrapper.c.j;
                     j1_2.f(consentSettings4);
                     if (!consentSettings4.o().f(n4.f_2.ANALYTICS_STORAGE)) {
-                        p0_2 appLogger12 = ((j1_2) appInstanceWrapper.c).k;
+                        p0_2 appLogger12 = appInstanceWrapper.c.k;
                         j1_2.i(appLogger12);
                         appLogger12.m.b("Analytics storage consent denied; will not get app instance id");
-                        e2_2 appStateStore3 = ((j1_2) appInstanceWrapper.c).r;
+                        e2_2 appStateStore3 = appInstanceWrapper.c.r;
                         j1_2.h(appStateStore3);
                         appStateStore3.i.set(null);
-                        x0_2 consentSettings5 = ((j1_2) appInstanceWrapper.c).j;
+                        x0_2 consentSettings5 = appInstanceWrapper.c.j;
                         j1_2.f(consentSettings5);
                         consentSettings5.h.b(null);
                     } else {
                         i0_2 appInstanceClient2 = appInstanceWrapper.f;
                         if (appInstanceClient2 == null) {
-                            p0_2 appLogger13 = ((j1_2) appInstanceWrapper.c).k;
+                            p0_2 appLogger13 = appInstanceWrapper.c.k;
                             j1_2.i(appLogger13);
                             appLogger13.h.b("Failed to get app instance id");
                         } else {
-                            Preconditions.checkNotNull((o3_2) this.payload);
+                            Preconditions.checkNotNull(this.payload);
                             str = appInstanceClient2.o0((o3_2) this.payload);
                             if (str != null) {
-                                e2_2 appStateStore4 = ((j1_2) appInstanceWrapper.c).r;
+                                e2_2 appStateStore4 = appInstanceWrapper.c.r;
                                 j1_2.h(appStateStore4);
                                 appStateStore4.i.set(str);
-                                x0_2 consentSettings6 = ((j1_2) appInstanceWrapper.c).j;
+                                x0_2 consentSettings6 = appInstanceWrapper.c.j;
                                 j1_2.f(consentSettings6);
                                 consentSettings6.h.b(str);
                             }
@@ -666,11 +663,11 @@ public final class ActionRunnable implements Runnable{
                         }
                     }
                 } catch (RemoteException e) {
-                    p0_2 appLogger14 = ((j1_2) appInstanceWrapper.c).k;
+                    p0_2 appLogger14 = appInstanceWrapper.c.k;
                     j1_2.i(appLogger14);
                     appLogger14.h.c(e, "Failed to get app instance id");
                 } finally {
-                    m3_2 paramsProcessor3 = ((j1_2) appInstanceWrapper.c).n;
+                    m3_2 paramsProcessor3 = appInstanceWrapper.c.n;
                     j1_2.f(paramsProcessor3);
                     paramsProcessor3.G(str, resultCallback);
                 }
@@ -680,7 +677,7 @@ public final class ActionRunnable implements Runnable{
                 t2_2 appInstanceWrapper2 = (t2_2) target;
                 i0_2 appInstanceClient3 = appInstanceWrapper2.f;
                 if (appInstanceClient3 == null) {
-                    p0_2 appLogger15 = ((j1_2) appInstanceWrapper2.c).k;
+                    p0_2 appLogger15 = appInstanceWrapper2.c.k;
                     j1_2.i(appLogger15);
                     appLogger15.h.b("Failed to send default event parameters to service");
                     return;
@@ -690,7 +687,7 @@ public final class ActionRunnable implements Runnable{
                     appInstanceClient3.G((Bundle) extra, clientInfo2);
                     return;
                 } catch (RemoteException e) {
-                    p0_2 appLogger16 = ((j1_2) appInstanceWrapper2.c).k;
+                    p0_2 appLogger16 = appInstanceWrapper2.c.k;
                     j1_2.i(appLogger16);
                     appLogger16.h.c(e, "Failed to send default event parameters to service");
                     return;
@@ -705,7 +702,7 @@ public final class ActionRunnable implements Runnable{
                     throw null;
                 }
                 appLogger.p.b("AppMeasurementJobService processed last upload request.");
-                w2_2 service = (w2_2) jobService.c;
+                w2_2 service = jobService.c;
                 // The upload is logged as processed before the job parameters are passed to c().
                 service.c(jobParameters);
                 return;
@@ -718,6 +715,6 @@ public final class ActionRunnable implements Runnable{
     }
     private void checkViewAttached() {
         // Does nothing but a getClass() call on target, reached only when extra is non-null.
-        if (((View)extra) != null) ((u4.c_2) target).getClass();
+        if (extra != null) ((u4.c_2) target).getClass();
     }
 }
