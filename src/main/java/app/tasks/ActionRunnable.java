@@ -2,10 +2,12 @@ package app.tasks;
 
 import android.app.job.JobParameters;
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -189,7 +191,7 @@ public final class ActionRunnable implements Runnable{
         String reportId = reportTask.b;
         // The result of isLoggable is dropped, and the strings built above are unused after this
         // point.
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         try {
             // The cast truncates toward zero, so fractions of a millisecond are dropped.
             Thread.sleep((long) min2);
@@ -380,7 +382,7 @@ public final class ActionRunnable implements Runnable{
                     y_2.c(request, requestBundle);
                     // Sends the package name and reads back a Bundle. A null reply, or any
                     // exception, is only logged.
-                    Parcel reply = referrerInterface.h1(request, 1);
+                    Parcel reply = referrerInterface.h1(request, IBinder.FIRST_CALL_TRANSACTION);
                     Bundle responseBundle = y_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (responseBundle == null) {
@@ -478,9 +480,9 @@ public final class ActionRunnable implements Runnable{
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", data);
                 try {
-                    // Conflict mode 5 is CONFLICT_REPLACE, so a second write for the same app id
-                    // overwrites the stored row. A -1 result or an SQLiteException is only logged.
-                    if (databaseHelper.B().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
+                    // With CONFLICT_REPLACE, a second write for the same app id overwrites the
+                    // stored row. A -1 result or an SQLiteException is only logged.
+                    if (databaseHelper.B().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                         p0_2 appLogger6 = ((j1_2) measurementOwner).k;
                         j1_2.i(appLogger6);
                         appLogger6.h.c(p0_2.r(appId), "Failed to insert default event parameters (got -1). appId");
