@@ -177,17 +177,15 @@ public final class ActionRunnable implements Runnable{
         backoffController.b(reportTask, taskCompletionSource);
         backoffController.h.e.set(0);
 
-        l6.b_2 backoffController2 = (l6.b_2) this.target;
         // Base delay in milliseconds is one minute divided by a; for example, a = 2 gives 30000
         // ms.
-        double min = 60000.0d / backoffController2.a;
-        double exponent = backoffController2.a();
+        double min = 60000.0d / backoffController.a;
+        double exponent = backoffController.a();
         // Exponential backoff, capped at one hour.
-        double min2 = Math.min(3600000.0d, Math.pow(backoffController2.b, exponent) * min);
-        Locale locale = Locale.US;
+        double min2 = Math.min(3600000.0d, Math.pow(backoffController.b, exponent) * min);
         // Seconds with two decimals in US format, so the decimal point does not depend on the
         // device locale.
-        String format = String.format(locale, "%.2f", Double.valueOf(min2 / 1000.0d));
+        String format = String.format(Locale.US, "%.2f", min2 / 1000.0d);
         String reportId = reportTask.b;
         // The result of isLoggable is dropped, and the strings built above are unused after this
         // point.
@@ -200,11 +198,10 @@ public final class ActionRunnable implements Runnable{
     }
     @Override
     public final void run() {
-        int kind = this.kind;
         boolean outcome = true;
         String str = null;
         Object callAndLog;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 y1.f_2 typefaceHolder = (y1.f_2) payload;
                 Typeface typeface = (Typeface) extra;
@@ -409,8 +406,7 @@ public final class ActionRunnable implements Runnable{
                 g3_2.H(databaseHelper);
                 databaseHelper.h();
                 databaseHelper.i();
-                Object measurementOwner = databaseHelper.c;
-                j1_2 appMeasurement = (j1_2) measurementOwner;
+                j1_2 appMeasurement = databaseHelper.c;
                 Preconditions.checkNotEmpty(appId);
                 Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
@@ -474,8 +470,7 @@ public final class ActionRunnable implements Runnable{
                 p0_2 appLogger5 = appMeasurement.k;
                 j1_2.i(appLogger5);
                 String appIdLabel = appMeasurement.o.d(appId);
-                Integer valueOf = Integer.valueOf(data.length);
-                appLogger5.p.d(appIdLabel, "Saving default event parameters, appId, data size", valueOf);
+                appLogger5.p.d(appIdLabel, "Saving default event parameters, appId, data size", data.length);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", data);
@@ -483,7 +478,7 @@ public final class ActionRunnable implements Runnable{
                     // With CONFLICT_REPLACE, a second write for the same app id overwrites the
                     // stored row. A -1 result or an SQLiteException is only logged.
                     if (databaseHelper.B().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                        p0_2 appLogger6 = ((j1_2) measurementOwner).k;
+                        p0_2 appLogger6 = appMeasurement.k;
                         j1_2.i(appLogger6);
                         appLogger6.h.c(p0_2.r(appId), "Failed to insert default event parameters (got -1). appId");
                         return;
@@ -522,8 +517,7 @@ public final class ActionRunnable implements Runnable{
                         // Campaign events coming from the install referrer are renamed.
                         if ("referrer broadcast".equals(string) || "referrer API".equals(string)) {
                             p0_2 appLogger8 = eventSink.c.c();
-                            String str10 = eventValue.toString();
-                            appLogger8.n.c(str10, "Event has been filtered ");
+                            appLogger8.n.c(eventValue.toString(), "Event has been filtered ");
                             // The new event keeps the original parameters and the e and f fields;
                             // only the name changes.
                             eventValue = new n4.p_2("_cmpx", eventValue.d, eventValue.e, eventValue.f);
@@ -616,13 +610,9 @@ public final class ActionRunnable implements Runnable{
                 eventSink2.c.a();
                 i3_2 conditionalProperty = (i3_2) this.payload;
                 if (conditionalProperty.e() == null) {
-                    g3_2 measurementService5 = eventSink2.c;
-
-                    measurementService5.o(conditionalProperty, (o3_2) extra);
+                    eventSink2.c.o(conditionalProperty, (o3_2) extra);
                 } else {
-                    g3_2 measurementService6 = eventSink2.c;
-
-                    measurementService6.s(conditionalProperty, (o3_2) extra);
+                    eventSink2.c.s(conditionalProperty, (o3_2) extra);
                 }
                 return;
             case 16:
