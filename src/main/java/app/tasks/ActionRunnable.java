@@ -139,15 +139,15 @@ public final class ActionRunnable implements Runnable{
                     }
                     Preconditions.checkNotNull(this.extra);
                     ((AtomicReference<String>) this.payload).set(appInstanceClient.o0((o3_2) this.extra));
-                    String str = (String) ((AtomicReference<?>) this.payload).get();
+                    String appInstanceId = (String) ((AtomicReference<?>) this.payload).get();
                     // A null id leaves both stores as they were, and t() still runs.
-                    if (str != null) {
+                    if (appInstanceId != null) {
                         e2_2 appStateStore2 = ((t2_2) this.target).c.r;
                         j1_2.h(appStateStore2);
-                        appStateStore2.i.set(str);
+                        appStateStore2.i.set(appInstanceId);
                         x0_2 consentSettings3 = ((t2_2) this.target).c.j;
                         j1_2.f(consentSettings3);
-                        consentSettings3.h.b(str);
+                        consentSettings3.h.b(appInstanceId);
                     }
                     ((t2_2) this.target).t();
                 }
@@ -157,10 +157,10 @@ public final class ActionRunnable implements Runnable{
                 j1_2.i(appLogger3);
                 appLogger3.h.c(e, "Failed to get app instance id");
                 ((AtomicReference<?>) this.payload).notify();
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 ((AtomicReference<?>) this.payload).notify();
                 // Any other throwable still wakes the waiter before it propagates.
-                throw th;
+                throw t;
             }
         }
     }
@@ -179,28 +179,28 @@ public final class ActionRunnable implements Runnable{
 
         // Base delay in milliseconds is one minute divided by a; for example, a = 2 gives 30000
         // ms.
-        double min = 60000.0d / backoffController.a;
+        double baseDelay = 60000.0d / backoffController.a;
         double exponent = backoffController.a();
         // Exponential backoff, capped at one hour.
-        double min2 = Math.min(3600000.0d, Math.pow(backoffController.b, exponent) * min);
+        double delay = Math.min(3600000.0d, Math.pow(backoffController.b, exponent) * baseDelay);
         // Seconds with two decimals in US format, so the decimal point does not depend on the
         // device locale.
-        String format = String.format(Locale.US, "%.2f", min2 / 1000.0d);
+        String delaySeconds = String.format(Locale.US, "%.2f", delay / 1000.0d);
         String reportId = reportTask.b;
         // The result of isLoggable is dropped, and the strings built above are unused after this
         // point.
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         try {
             // The cast truncates toward zero, so fractions of a millisecond are dropped.
-            Thread.sleep((long) min2);
+            Thread.sleep((long) delay);
         } catch (InterruptedException unused) {
         }
     }
     @Override
     public final void run() {
         boolean outcome = true;
-        String str = null;
-        Object callAndLog;
+        String appInstanceId = null;
+        Object result;
         switch (this.kind) {
             case 0:
                 y1.f_2 typefaceHolder = (y1.f_2) payload;
@@ -218,13 +218,13 @@ public final class ActionRunnable implements Runnable{
                 // Any Exception from the callable turns into a null result, so the consumer cannot
                 // tell a failure from a real null.
                 try {
-                    callAndLog = ((Callable<?>) this.payload).call();
+                    result = ((Callable<?>) this.payload).call();
                 } catch (Exception e) {
-                    callAndLog = null;
+                    result = null;
                 }
                 Consumer<Object> valueConsumer = (Consumer<Object>) this.extra;
                 // Deliver the result on the handler's thread.
-                ((Handler) this.target).post(new ActionRunnable(1, this, valueConsumer, callAndLog));
+                ((Handler) this.target).post(new ActionRunnable(1, this, valueConsumer, result));
                 return;
             case 3:
                 try {
@@ -242,18 +242,18 @@ public final class ActionRunnable implements Runnable{
                     ((v5.a_2) this.payload).get();
                     p_2 logger = p_2.v();
                     int logTag = m_2.v;
-                    String format = String.format("Starting work for %s", workerRunner.g.c);
+                    String message = String.format("Starting work for %s", workerRunner.g.c);
                     logger.p();
                     workerRunner.t = workerRunner.h.startWork();
                     // The started work's future is kept in t, and the setter is linked to it.
                     resultSetter.k(workerRunner.t);
                     return;
-                } catch (Throwable th) {
-                    resultSetter.j(th);
+                } catch (Throwable t) {
+                    resultSetter.j(t);
                     return;
                 }
             case 5:
-                str = (String) this.extra;
+                String workName = (String) this.extra;
                 m_2 workerRunner2 = (m_2) this.target;
                 try {
                     try {
@@ -264,25 +264,25 @@ public final class ActionRunnable implements Runnable{
                             if (taskResult == null) {
                                 p_2 logger = p_2.v();
                                 int logTag = m_2.v;
-                                String format2 = String.format("%s returned a null result. Treating it as a failure.", workerRunner2.g.c);
+                                String message = String.format("%s returned a null result. Treating it as a failure.", workerRunner2.g.c);
                                 logger.r();
                             } else {
                                 p_2 logger = p_2.v();
                                 int logTag = m_2.v;
-                                String format3 = String.format("%s returned a %s result.", workerRunner2.g.c, taskResult);
+                                String message = String.format("%s returned a %s result.", workerRunner2.g.c, taskResult);
                                 logger.p();
                                 workerRunner2.j = taskResult;
                             }
                         } catch (CancellationException e) {
                             p_2 logger = p_2.v();
                             int logTag = m_2.v;
-                            String format4 = String.format("%s was cancelled", str);
+                            String message = String.format("%s was cancelled", workName);
                             logger.z(e);
                         }
                     } catch (InterruptedException | ExecutionException e) {
                         p_2 logger = p_2.v();
                         int logTag = m_2.v;
-                        String format5 = String.format("%s failed because it threw an exception/error", str);
+                        String message = String.format("%s failed because it threw an exception/error", workName);
                         logger.r(e);
                     }
                 } finally {
@@ -421,27 +421,27 @@ public final class ActionRunnable implements Runnable{
                     Iterator<String> it = paramsCopy.keySet().iterator();
                     // Drop parameters whose name or value is missing.
                     while (it.hasNext()) {
-                        String next = it.next();
+                        String name = it.next();
                         // Keys with a null name or a value that m() rejects fall through to
                         // it.remove(); accepted values are written back with z() and the loop
                         // continues.
-                        if (next == null) {
+                        if (name == null) {
                             p0_2 appLogger3 = appMeasurement.k;
                             j1_2.i(appLogger3);
                             appLogger3.h.b("Param name can't be null");
                         } else {
                             m3_2 paramsProcessor = appMeasurement.n;
                             j1_2.f(paramsProcessor);
-                            Object value = paramsProcessor.m(paramsCopy.get(next), next);
+                            Object value = paramsProcessor.m(paramsCopy.get(name), name);
                             if (value != null) {
                                 m3_2 paramsProcessor2 = appMeasurement.n;
                                 j1_2.f(paramsProcessor2);
-                                paramsProcessor2.z(next, value, paramsCopy);
+                                paramsProcessor2.z(name, value, paramsCopy);
                                 continue;
                             } else {
                                 p0_2 appLogger4 = appMeasurement.k;
                                 j1_2.i(appLogger4);
-                                String paramLabel = appMeasurement.o.e(next);
+                                String paramLabel = appMeasurement.o.e(name);
                                 appLogger4.k.c(paramLabel, "Param value can't be null");
                             }
                         }
@@ -455,9 +455,9 @@ public final class ActionRunnable implements Runnable{
                 paramsBuilder.d();
                 // Sets a field of the proto being built to 0L before the parameters are added.
                 i2_2.G(0L, paramsBuilder.d);
-                Iterator<String> it2 = eventParams.c.keySet().iterator();
-                while (it2.hasNext()) {
-                    String key = it2.next();
+                Iterator<String> keys = eventParams.c.keySet().iterator();
+                while (keys.hasNext()) {
+                    String key = keys.next();
                     l2_2 paramBuilder = m2_2.u();
                     paramBuilder.h(key);
                     Object paramValue = eventParams.c.get(key);
@@ -513,9 +513,9 @@ public final class ActionRunnable implements Runnable{
                 if ("_cmp".equals(eventValue.c)) {
                     n4.o_2 eventParams2 = eventValue.d;
                     if (eventParams2 != null && eventParams2.c.size() != 0) {
-                        String string = eventParams2.c.getString("_cis");
+                        String campaignSource = eventParams2.c.getString("_cis");
                         // Campaign events coming from the install referrer are renamed.
-                        if ("referrer broadcast".equals(string) || "referrer API".equals(string)) {
+                        if ("referrer broadcast".equals(campaignSource) || "referrer API".equals(campaignSource)) {
                             p0_2 appLogger8 = eventSink.c.c();
                             appLogger8.n.c(eventValue.toString(), "Event has been filtered ");
                             // The new event keeps the original parameters and the e and f fields;
@@ -642,14 +642,14 @@ public final class ActionRunnable implements Runnable{
                             appLogger13.h.b("Failed to get app instance id");
                         } else {
                             Preconditions.checkNotNull(this.payload);
-                            str = appInstanceClient2.o0((o3_2) this.payload);
-                            if (str != null) {
+                            appInstanceId = appInstanceClient2.o0((o3_2) this.payload);
+                            if (appInstanceId != null) {
                                 e2_2 appStateStore4 = appInstanceWrapper.c.r;
                                 j1_2.h(appStateStore4);
-                                appStateStore4.i.set(str);
+                                appStateStore4.i.set(appInstanceId);
                                 x0_2 consentSettings6 = appInstanceWrapper.c.j;
                                 j1_2.f(consentSettings6);
-                                consentSettings6.h.b(str);
+                                consentSettings6.h.b(appInstanceId);
                             }
                             appInstanceWrapper.t();
                         }
@@ -661,7 +661,7 @@ public final class ActionRunnable implements Runnable{
                 } finally {
                     m3_2 paramsProcessor3 = appInstanceWrapper.c.n;
                     j1_2.f(paramsProcessor3);
-                    paramsProcessor3.G(str, resultCallback);
+                    paramsProcessor3.G(appInstanceId, resultCallback);
                 }
                 return;
             case 18:
