@@ -2,21 +2,24 @@ package app.tasks;
 
 import android.app.job.JobParameters;
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 
+import androidx.core.util.Consumer;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.e1_2;
 import com.google.android.gms.common.api.internal.f1_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.b0_2;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -36,7 +39,6 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ma.l_2;
@@ -107,20 +109,20 @@ public final class ActionRunnable implements Runnable{
     private void fetchAppInstanceId() {
         synchronized ((AtomicReference<?>) this.payload) {
             try {
-                x0_2 consentSettings = ((j1_2) ((t2_2) this.target).c).j;
+                x0_2 consentSettings = ((t2_2) this.target).c.j;
                 j1_2.f(consentSettings);
                 // Without analytics storage consent, the id is cleared in both stores and the
                 // waiter gets null instead of a fresh id.
                 if (!consentSettings.o().f(n4.f_2.ANALYTICS_STORAGE)) {
-                    p0_2 appLogger = ((j1_2) ((t2_2) this.target).c).k;
+                    p0_2 appLogger = ((t2_2) this.target).c.k;
                     j1_2.i(appLogger);
                     appLogger.m.b("Analytics storage consent denied; will not get app instance id");
-                    e2_2 appStateStore = ((j1_2) ((t2_2) this.target).c).r;
+                    e2_2 appStateStore = ((t2_2) this.target).c.r;
                     j1_2.h(appStateStore);
                     // The stored id is cleared before the consent setting, in the same order as
                     // the granted path writes them.
                     appStateStore.i.set(null);
-                    x0_2 consentSettings2 = ((j1_2) ((t2_2) this.target).c).j;
+                    x0_2 consentSettings2 = ((t2_2) this.target).c.j;
                     j1_2.f(consentSettings2);
                     consentSettings2.h.b(null);
                     ((AtomicReference<?>) this.payload).set(null);
@@ -129,36 +131,36 @@ public final class ActionRunnable implements Runnable{
                     // With no connected client the reference keeps its earlier value; the waiter
                     // is woken but sees nothing new.
                     if (appInstanceClient == null) {
-                        p0_2 appLogger2 = ((j1_2) ((t2_2) this.target).c).k;
+                        p0_2 appLogger2 = ((t2_2) this.target).c.k;
                         j1_2.i(appLogger2);
                         appLogger2.h.b("Failed to get app instance id");
                         ((AtomicReference<?>) this.payload).notify();
                         return;
                     }
-                    w5.a_2.m((o3_2) this.extra);
+                    Preconditions.checkNotNull(this.extra);
                     ((AtomicReference<String>) this.payload).set(appInstanceClient.o0((o3_2) this.extra));
-                    String str = (String) ((AtomicReference<?>) this.payload).get();
+                    String appInstanceId = (String) ((AtomicReference<?>) this.payload).get();
                     // A null id leaves both stores as they were, and t() still runs.
-                    if (str != null) {
-                        e2_2 appStateStore2 = ((j1_2) ((t2_2) this.target).c).r;
+                    if (appInstanceId != null) {
+                        e2_2 appStateStore2 = ((t2_2) this.target).c.r;
                         j1_2.h(appStateStore2);
-                        appStateStore2.i.set(str);
-                        x0_2 consentSettings3 = ((j1_2) ((t2_2) this.target).c).j;
+                        appStateStore2.i.set(appInstanceId);
+                        x0_2 consentSettings3 = ((t2_2) this.target).c.j;
                         j1_2.f(consentSettings3);
-                        consentSettings3.h.b(str);
+                        consentSettings3.h.b(appInstanceId);
                     }
                     ((t2_2) this.target).t();
                 }
                 ((AtomicReference<?>) this.payload).notify();
             } catch (RemoteException e) {
-                p0_2 appLogger3 = ((j1_2) ((t2_2) this.target).c).k;
+                p0_2 appLogger3 = ((t2_2) this.target).c.k;
                 j1_2.i(appLogger3);
                 appLogger3.h.c(e, "Failed to get app instance id");
                 ((AtomicReference<?>) this.payload).notify();
-            } catch (Throwable th) {
+            } catch (Throwable t) {
                 ((AtomicReference<?>) this.payload).notify();
                 // Any other throwable still wakes the waiter before it propagates.
-                throw th;
+                throw t;
             }
         }
     }
@@ -173,65 +175,62 @@ public final class ActionRunnable implements Runnable{
         f6.a_2 reportTask = (f6.a_2) this.payload;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
         backoffController.b(reportTask, taskCompletionSource);
-        ((AtomicInteger) backoffController.h.e).set(0);
+        backoffController.h.e.set(0);
 
-        l6.b_2 backoffController2 = (l6.b_2) this.target;
         // Base delay in milliseconds is one minute divided by a; for example, a = 2 gives 30000
         // ms.
-        double min = 60000.0d / backoffController2.a;
-        double exponent = backoffController2.a();
+        double baseDelay = 60000.0d / backoffController.a;
+        double exponent = backoffController.a();
         // Exponential backoff, capped at one hour.
-        double min2 = Math.min(3600000.0d, Math.pow(backoffController2.b, exponent) * min);
-        Locale locale = Locale.US;
+        double delay = Math.min(3600000.0d, Math.pow(backoffController.b, exponent) * baseDelay);
         // Seconds with two decimals in US format, so the decimal point does not depend on the
         // device locale.
-        String format = String.format(locale, "%.2f", Double.valueOf(min2 / 1000.0d));
+        String delaySeconds = String.format(Locale.US, "%.2f", delay / 1000.0d);
         String reportId = reportTask.b;
         // The result of isLoggable is dropped, and the strings built above are unused after this
         // point.
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         try {
             // The cast truncates toward zero, so fractions of a millisecond are dropped.
-            Thread.sleep((long) min2);
+            Thread.sleep((long) delay);
         } catch (InterruptedException unused) {
         }
     }
     @Override
     public final void run() {
-        int kind = this.kind;
         boolean outcome = true;
-        String str = null;
-        Object callAndLog;
-        switch (kind) {
+        String appInstanceId = null;
+        Object result;
+        switch (this.kind) {
             case 0:
                 y1.f_2 typefaceHolder = (y1.f_2) payload;
                 Typeface typeface = (Typeface) extra;
-                n9.i_2 callback = (n9.i_2) typefaceHolder.d;
+                n9.i_2 callback = typefaceHolder.d;
                 // A holder with no callback set drops the typeface silently.
                 if (callback != null) {
                     callback.v(typeface);
                 }
                 return;
             case 1:
-                ((k0.a_2) this.payload).accept(this.extra);
+                ((Consumer<Object>) this.payload).accept(this.extra);
                 return;
             case 2:
                 // Any Exception from the callable turns into a null result, so the consumer cannot
                 // tell a failure from a real null.
                 try {
-                    callAndLog = ((Callable<?>) this.payload).call();
+                    result = ((Callable<?>) this.payload).call();
                 } catch (Exception e) {
-                    callAndLog = null;
+                    result = null;
                 }
-                k0.a_2 valueConsumer = (k0.a_2) this.extra;
+                Consumer<Object> valueConsumer = (Consumer<Object>) this.extra;
                 // Deliver the result on the handler's thread.
-                ((Handler) this.target).post(new ActionRunnable(1, this, valueConsumer, callAndLog));
+                ((Handler) this.target).post(new ActionRunnable(1, this, valueConsumer, result));
                 return;
             case 3:
                 try {
                     // If waiting fails, outcome stays true, its initial value, so the callback
                     // reports true after an interrupt or an execution error.
-                    outcome = (Boolean) ((z1.i_2) ((v5.a_2) this.target)).get();
+                    outcome = (Boolean) ((v5.a_2) this.target).get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
                 ((p1.a_2) this.payload).a((String) this.extra, outcome);
@@ -240,21 +239,21 @@ public final class ActionRunnable implements Runnable{
                 k_2 resultSetter = (k_2) this.extra;
                 m_2 workerRunner = (m_2) this.target;
                 try {
-                    ((z1.i_2) ((v5.a_2) this.payload)).get();
+                    ((v5.a_2) this.payload).get();
                     p_2 logger = p_2.v();
                     int logTag = m_2.v;
-                    String format = String.format("Starting work for %s", workerRunner.g.c);
+                    String message = String.format("Starting work for %s", workerRunner.g.c);
                     logger.p();
                     workerRunner.t = workerRunner.h.startWork();
                     // The started work's future is kept in t, and the setter is linked to it.
                     resultSetter.k(workerRunner.t);
                     return;
-                } catch (Throwable th) {
-                    resultSetter.j(th);
+                } catch (Throwable t) {
+                    resultSetter.j(t);
                     return;
                 }
             case 5:
-                str = (String) this.extra;
+                String workName = (String) this.extra;
                 m_2 workerRunner2 = (m_2) this.target;
                 try {
                     try {
@@ -265,25 +264,25 @@ public final class ActionRunnable implements Runnable{
                             if (taskResult == null) {
                                 p_2 logger = p_2.v();
                                 int logTag = m_2.v;
-                                String format2 = String.format("%s returned a null result. Treating it as a failure.", workerRunner2.g.c);
+                                String message = String.format("%s returned a null result. Treating it as a failure.", workerRunner2.g.c);
                                 logger.r();
                             } else {
                                 p_2 logger = p_2.v();
                                 int logTag = m_2.v;
-                                String format3 = String.format("%s returned a %s result.", workerRunner2.g.c, taskResult);
+                                String message = String.format("%s returned a %s result.", workerRunner2.g.c, taskResult);
                                 logger.p();
                                 workerRunner2.j = taskResult;
                             }
                         } catch (CancellationException e) {
                             p_2 logger = p_2.v();
                             int logTag = m_2.v;
-                            String format4 = String.format("%s was cancelled", str);
+                            String message = String.format("%s was cancelled", workName);
                             logger.z(e);
                         }
                     } catch (InterruptedException | ExecutionException e) {
                         p_2 logger = p_2.v();
                         int logTag = m_2.v;
-                        String format5 = String.format("%s failed because it threw an exception/error", str);
+                        String message = String.format("%s failed because it threw an exception/error", workName);
                         logger.r(e);
                     }
                 } finally {
@@ -375,13 +374,13 @@ public final class ActionRunnable implements Runnable{
                 Bundle requestBundle = new Bundle();
                 requestBundle.putString("package_name", packageName);
                 try {
-                    h4.a_2 referrerInterface = (z_2) referrerServiceStub;
+                    z_2 referrerInterface = (z_2) referrerServiceStub;
                     Parcel request = referrerInterface.w();
                     y_2.c(request, requestBundle);
                     // Sends the package name and reads back a Bundle. A null reply, or any
                     // exception, is only logged.
-                    Parcel reply = referrerInterface.h1(request, 1);
-                    Bundle responseBundle = (Bundle) y_2.a(reply, Bundle.CREATOR);
+                    Parcel reply = referrerInterface.h1(request, IBinder.FIRST_CALL_TRANSACTION);
+                    Bundle responseBundle = y_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (responseBundle == null) {
                         p0_2 appLogger = appSettings.k;
@@ -407,10 +406,9 @@ public final class ActionRunnable implements Runnable{
                 g3_2.H(databaseHelper);
                 databaseHelper.h();
                 databaseHelper.i();
-                Object measurementOwner = databaseHelper.c;
-                j1_2 appMeasurement = (j1_2) measurementOwner;
-                w5.a_2.i(appId);
-                w5.a_2.i("dep");
+                j1_2 appMeasurement = databaseHelper.c;
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
                 n4.o_2 eventParams = null;
                 // A null or empty bundle stores an empty parameter set rather than skipping the
@@ -423,27 +421,27 @@ public final class ActionRunnable implements Runnable{
                     Iterator<String> it = paramsCopy.keySet().iterator();
                     // Drop parameters whose name or value is missing.
                     while (it.hasNext()) {
-                        String next = it.next();
+                        String name = it.next();
                         // Keys with a null name or a value that m() rejects fall through to
                         // it.remove(); accepted values are written back with z() and the loop
                         // continues.
-                        if (next == null) {
+                        if (name == null) {
                             p0_2 appLogger3 = appMeasurement.k;
                             j1_2.i(appLogger3);
                             appLogger3.h.b("Param name can't be null");
                         } else {
                             m3_2 paramsProcessor = appMeasurement.n;
                             j1_2.f(paramsProcessor);
-                            Object value = paramsProcessor.m(paramsCopy.get(next), next);
+                            Object value = paramsProcessor.m(paramsCopy.get(name), name);
                             if (value != null) {
                                 m3_2 paramsProcessor2 = appMeasurement.n;
                                 j1_2.f(paramsProcessor2);
-                                paramsProcessor2.z(next, value, paramsCopy);
+                                paramsProcessor2.z(name, value, paramsCopy);
                                 continue;
                             } else {
                                 p0_2 appLogger4 = appMeasurement.k;
                                 j1_2.i(appLogger4);
-                                String paramLabel = appMeasurement.o.e(next);
+                                String paramLabel = appMeasurement.o.e(name);
                                 appLogger4.k.c(paramLabel, "Param value can't be null");
                             }
                         }
@@ -456,32 +454,31 @@ public final class ActionRunnable implements Runnable{
                 h2_2 paramsBuilder = i2_2.u();
                 paramsBuilder.d();
                 // Sets a field of the proto being built to 0L before the parameters are added.
-                i2_2.G(0L, (i2_2) paramsBuilder.d);
-                Iterator<String> it2 = eventParams.c.keySet().iterator();
-                while (it2.hasNext()) {
-                    String key = it2.next();
+                i2_2.G(0L, paramsBuilder.d);
+                Iterator<String> keys = eventParams.c.keySet().iterator();
+                while (keys.hasNext()) {
+                    String key = keys.next();
                     l2_2 paramBuilder = m2_2.u();
                     paramBuilder.h(key);
                     Object paramValue = eventParams.c.get(key);
                     // Values that passed the filter above are expected to be non-null here.
-                    w5.a_2.m(paramValue);
+                    Preconditions.checkNotNull(paramValue);
                     eventUtils.H(paramBuilder, paramValue);
                     paramsBuilder.i(paramBuilder);
                 }
-                byte[] data = ((i2_2) paramsBuilder.b()).c();
+                byte[] data = paramsBuilder.b().c();
                 p0_2 appLogger5 = appMeasurement.k;
                 j1_2.i(appLogger5);
                 String appIdLabel = appMeasurement.o.d(appId);
-                Integer valueOf = Integer.valueOf(data.length);
-                appLogger5.p.d(appIdLabel, "Saving default event parameters, appId, data size", valueOf);
+                appLogger5.p.d(appIdLabel, "Saving default event parameters, appId, data size", data.length);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", data);
                 try {
-                    // Conflict mode 5 is CONFLICT_REPLACE, so a second write for the same app id
-                    // overwrites the stored row. A -1 result or an SQLiteException is only logged.
-                    if (databaseHelper.B().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
-                        p0_2 appLogger6 = ((j1_2) measurementOwner).k;
+                    // With CONFLICT_REPLACE, a second write for the same app id overwrites the
+                    // stored row. A -1 result or an SQLiteException is only logged.
+                    if (databaseHelper.B().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
+                        p0_2 appLogger6 = appMeasurement.k;
                         j1_2.i(appLogger6);
                         appLogger6.h.c(p0_2.r(appId), "Failed to insert default event parameters (got -1). appId");
                         return;
@@ -516,12 +513,11 @@ public final class ActionRunnable implements Runnable{
                 if ("_cmp".equals(eventValue.c)) {
                     n4.o_2 eventParams2 = eventValue.d;
                     if (eventParams2 != null && eventParams2.c.size() != 0) {
-                        String string = eventParams2.c.getString("_cis");
+                        String campaignSource = eventParams2.c.getString("_cis");
                         // Campaign events coming from the install referrer are renamed.
-                        if ("referrer broadcast".equals(string) || "referrer API".equals(string)) {
+                        if ("referrer broadcast".equals(campaignSource) || "referrer API".equals(campaignSource)) {
                             p0_2 appLogger8 = eventSink.c.c();
-                            String str10 = eventValue.toString();
-                            appLogger8.n.c(str10, "Event has been filtered ");
+                            appLogger8.n.c(eventValue.toString(), "Event has been filtered ");
                             // The new event keeps the original parameters and the e and f fields;
                             // only the name changes.
                             eventValue = new n4.p_2("_cmpx", eventValue.d, eventValue.e, eventValue.f);
@@ -544,7 +540,7 @@ public final class ActionRunnable implements Runnable{
                     g3_2.H(appSettings3);
                     f0_2 eesConfig = null;
                     if (!TextUtils.isEmpty(eesAppId)) {
-                        eesConfig = (f0_2) appSettings3.l.b(eesAppId);
+                        eesConfig = appSettings3.l.b(eesAppId);
                     }
                     if (eesConfig != null) {
                         g.e_2 eesState = null;
@@ -572,8 +568,7 @@ public final class ActionRunnable implements Runnable{
                         g.e_2 editState = eesConfig.c;
                         // The event is rebuilt only when the edited copy differs from the
                         // original.
-                        if (!((com.google.android.gms.internal.measurement.b_2) editState.e)
-                                .equals((com.google.android.gms.internal.measurement.b_2) editState.d)) {
+                        if (!editState.e.equals(editState.d)) {
                             measurementService.c().p.c(eventName, "EES edited event");
                             g3_2.H(eventUtils2);
                             eventValue = t0_2.A((com.google.android.gms.internal.measurement.b_2) eesState.e);
@@ -615,13 +610,9 @@ public final class ActionRunnable implements Runnable{
                 eventSink2.c.a();
                 i3_2 conditionalProperty = (i3_2) this.payload;
                 if (conditionalProperty.e() == null) {
-                    g3_2 measurementService5 = eventSink2.c;
-
-                    measurementService5.o(conditionalProperty, (o3_2) extra);
+                    eventSink2.c.o(conditionalProperty, (o3_2) extra);
                 } else {
-                    g3_2 measurementService6 = eventSink2.c;
-
-                    measurementService6.s(conditionalProperty, (o3_2) extra);
+                    eventSink2.c.s(conditionalProperty, (o3_2) extra);
                 }
                 return;
             case 16:
@@ -631,46 +622,46 @@ public final class ActionRunnable implements Runnable{
                 k0_2 resultCallback = (k0_2) extra;
                 t2_2 appInstanceWrapper = (t2_2) target;
                 try {
-                    x0_2 consentSettings4 = ((j1_2) appInstanceWrapper.c).j;
+                    x0_2 consentSettings4 = appInstanceWrapper.c.j;
                     j1_2.f(consentSettings4);
                     if (!consentSettings4.o().f(n4.f_2.ANALYTICS_STORAGE)) {
-                        p0_2 appLogger12 = ((j1_2) appInstanceWrapper.c).k;
+                        p0_2 appLogger12 = appInstanceWrapper.c.k;
                         j1_2.i(appLogger12);
                         appLogger12.m.b("Analytics storage consent denied; will not get app instance id");
-                        e2_2 appStateStore3 = ((j1_2) appInstanceWrapper.c).r;
+                        e2_2 appStateStore3 = appInstanceWrapper.c.r;
                         j1_2.h(appStateStore3);
                         appStateStore3.i.set(null);
-                        x0_2 consentSettings5 = ((j1_2) appInstanceWrapper.c).j;
+                        x0_2 consentSettings5 = appInstanceWrapper.c.j;
                         j1_2.f(consentSettings5);
                         consentSettings5.h.b(null);
                     } else {
                         i0_2 appInstanceClient2 = appInstanceWrapper.f;
                         if (appInstanceClient2 == null) {
-                            p0_2 appLogger13 = ((j1_2) appInstanceWrapper.c).k;
+                            p0_2 appLogger13 = appInstanceWrapper.c.k;
                             j1_2.i(appLogger13);
                             appLogger13.h.b("Failed to get app instance id");
                         } else {
-                            w5.a_2.m((o3_2) this.payload);
-                            str = appInstanceClient2.o0((o3_2) this.payload);
-                            if (str != null) {
-                                e2_2 appStateStore4 = ((j1_2) appInstanceWrapper.c).r;
+                            Preconditions.checkNotNull(this.payload);
+                            appInstanceId = appInstanceClient2.o0((o3_2) this.payload);
+                            if (appInstanceId != null) {
+                                e2_2 appStateStore4 = appInstanceWrapper.c.r;
                                 j1_2.h(appStateStore4);
-                                appStateStore4.i.set(str);
-                                x0_2 consentSettings6 = ((j1_2) appInstanceWrapper.c).j;
+                                appStateStore4.i.set(appInstanceId);
+                                x0_2 consentSettings6 = appInstanceWrapper.c.j;
                                 j1_2.f(consentSettings6);
-                                consentSettings6.h.b(str);
+                                consentSettings6.h.b(appInstanceId);
                             }
                             appInstanceWrapper.t();
                         }
                     }
                 } catch (RemoteException e) {
-                    p0_2 appLogger14 = ((j1_2) appInstanceWrapper.c).k;
+                    p0_2 appLogger14 = appInstanceWrapper.c.k;
                     j1_2.i(appLogger14);
                     appLogger14.h.c(e, "Failed to get app instance id");
                 } finally {
-                    m3_2 paramsProcessor3 = ((j1_2) appInstanceWrapper.c).n;
+                    m3_2 paramsProcessor3 = appInstanceWrapper.c.n;
                     j1_2.f(paramsProcessor3);
-                    paramsProcessor3.G(str, resultCallback);
+                    paramsProcessor3.G(appInstanceId, resultCallback);
                 }
                 return;
             case 18:
@@ -678,17 +669,17 @@ public final class ActionRunnable implements Runnable{
                 t2_2 appInstanceWrapper2 = (t2_2) target;
                 i0_2 appInstanceClient3 = appInstanceWrapper2.f;
                 if (appInstanceClient3 == null) {
-                    p0_2 appLogger15 = ((j1_2) appInstanceWrapper2.c).k;
+                    p0_2 appLogger15 = appInstanceWrapper2.c.k;
                     j1_2.i(appLogger15);
                     appLogger15.h.b("Failed to send default event parameters to service");
                     return;
                 }
                 try {
-                    w5.a_2.m(clientInfo2);
+                    Preconditions.checkNotNull(clientInfo2);
                     appInstanceClient3.G((Bundle) extra, clientInfo2);
                     return;
                 } catch (RemoteException e) {
-                    p0_2 appLogger16 = ((j1_2) appInstanceWrapper2.c).k;
+                    p0_2 appLogger16 = appInstanceWrapper2.c.k;
                     j1_2.i(appLogger16);
                     appLogger16.h.c(e, "Failed to send default event parameters to service");
                     return;
@@ -703,7 +694,7 @@ public final class ActionRunnable implements Runnable{
                     throw null;
                 }
                 appLogger.p.b("AppMeasurementJobService processed last upload request.");
-                w2_2 service = (w2_2) jobService.c;
+                w2_2 service = jobService.c;
                 // The upload is logged as processed before the job parameters are passed to c().
                 service.c(jobParameters);
                 return;
@@ -716,6 +707,6 @@ public final class ActionRunnable implements Runnable{
     }
     private void checkViewAttached() {
         // Does nothing but a getClass() call on target, reached only when extra is non-null.
-        if (((View)extra) != null) ((u4.c_2) target).getClass();
+        if (extra != null) ((u4.c_2) target).getClass();
     }
 }
