@@ -39,6 +39,7 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ma.l_2;
@@ -109,20 +110,20 @@ public final class ActionRunnable implements Runnable{
     private void fetchAppInstanceId() {
         synchronized ((AtomicReference<?>) this.payload) {
             try {
-                x0_2 consentSettings = ((t2_2) this.target).c.j;
+                x0_2 consentSettings = ((j1_2) ((t2_2) this.target).c).j;
                 j1_2.f(consentSettings);
                 // Without analytics storage consent, the id is cleared in both stores and the
                 // waiter gets null instead of a fresh id.
                 if (!consentSettings.o().f(n4.f_2.ANALYTICS_STORAGE)) {
-                    p0_2 appLogger = ((t2_2) this.target).c.k;
+                    p0_2 appLogger = ((j1_2) ((t2_2) this.target).c).k;
                     j1_2.i(appLogger);
                     appLogger.m.b("Analytics storage consent denied; will not get app instance id");
-                    e2_2 appStateStore = ((t2_2) this.target).c.r;
+                    e2_2 appStateStore = ((j1_2) ((t2_2) this.target).c).r;
                     j1_2.h(appStateStore);
                     // The stored id is cleared before the consent setting, in the same order as
                     // the granted path writes them.
                     appStateStore.i.set(null);
-                    x0_2 consentSettings2 = ((t2_2) this.target).c.j;
+                    x0_2 consentSettings2 = ((j1_2) ((t2_2) this.target).c).j;
                     j1_2.f(consentSettings2);
                     consentSettings2.h.b(null);
                     ((AtomicReference<?>) this.payload).set(null);
@@ -131,7 +132,7 @@ public final class ActionRunnable implements Runnable{
                     // With no connected client the reference keeps its earlier value; the waiter
                     // is woken but sees nothing new.
                     if (appInstanceClient == null) {
-                        p0_2 appLogger2 = ((t2_2) this.target).c.k;
+                        p0_2 appLogger2 = ((j1_2) ((t2_2) this.target).c).k;
                         j1_2.i(appLogger2);
                         appLogger2.h.b("Failed to get app instance id");
                         ((AtomicReference<?>) this.payload).notify();
@@ -142,10 +143,10 @@ public final class ActionRunnable implements Runnable{
                     String appInstanceId = (String) ((AtomicReference<?>) this.payload).get();
                     // A null id leaves both stores as they were, and t() still runs.
                     if (appInstanceId != null) {
-                        e2_2 appStateStore2 = ((t2_2) this.target).c.r;
+                        e2_2 appStateStore2 = ((j1_2) ((t2_2) this.target).c).r;
                         j1_2.h(appStateStore2);
                         appStateStore2.i.set(appInstanceId);
-                        x0_2 consentSettings3 = ((t2_2) this.target).c.j;
+                        x0_2 consentSettings3 = ((j1_2) ((t2_2) this.target).c).j;
                         j1_2.f(consentSettings3);
                         consentSettings3.h.b(appInstanceId);
                     }
@@ -153,7 +154,7 @@ public final class ActionRunnable implements Runnable{
                 }
                 ((AtomicReference<?>) this.payload).notify();
             } catch (RemoteException e) {
-                p0_2 appLogger3 = ((t2_2) this.target).c.k;
+                p0_2 appLogger3 = ((j1_2) ((t2_2) this.target).c).k;
                 j1_2.i(appLogger3);
                 appLogger3.h.c(e, "Failed to get app instance id");
                 ((AtomicReference<?>) this.payload).notify();
@@ -175,7 +176,7 @@ public final class ActionRunnable implements Runnable{
         f6.a_2 reportTask = (f6.a_2) this.payload;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
         backoffController.b(reportTask, taskCompletionSource);
-        backoffController.h.e.set(0);
+        ((AtomicInteger) backoffController.h.e).set(0);
 
         // Base delay in milliseconds is one minute divided by a; for example, a = 2 gives 30000
         // ms.
@@ -205,7 +206,7 @@ public final class ActionRunnable implements Runnable{
             case 0:
                 y1.f_2 typefaceHolder = (y1.f_2) payload;
                 Typeface typeface = (Typeface) extra;
-                n9.i_2 callback = typefaceHolder.d;
+                n9.i_2 callback = (n9.i_2) typefaceHolder.d;
                 // A holder with no callback set drops the typeface silently.
                 if (callback != null) {
                     callback.v(typeface);
@@ -380,7 +381,7 @@ public final class ActionRunnable implements Runnable{
                     // Sends the package name and reads back a Bundle. A null reply, or any
                     // exception, is only logged.
                     Parcel reply = referrerInterface.h1(request, IBinder.FIRST_CALL_TRANSACTION);
-                    Bundle responseBundle = y_2.a(reply, Bundle.CREATOR);
+                    Bundle responseBundle = (Bundle) y_2.a(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (responseBundle == null) {
                         p0_2 appLogger = appSettings.k;
@@ -454,7 +455,7 @@ public final class ActionRunnable implements Runnable{
                 h2_2 paramsBuilder = i2_2.u();
                 paramsBuilder.d();
                 // Sets a field of the proto being built to 0L before the parameters are added.
-                i2_2.G(0L, paramsBuilder.d);
+                i2_2.G(0L, (i2_2) paramsBuilder.d);
                 Iterator<String> keys = eventParams.c.keySet().iterator();
                 while (keys.hasNext()) {
                     String key = keys.next();
@@ -466,7 +467,7 @@ public final class ActionRunnable implements Runnable{
                     eventUtils.H(paramBuilder, paramValue);
                     paramsBuilder.i(paramBuilder);
                 }
-                byte[] data = paramsBuilder.b().c();
+                byte[] data = ((i2_2) paramsBuilder.b()).c();
                 p0_2 appLogger5 = appMeasurement.k;
                 j1_2.i(appLogger5);
                 String appIdLabel = appMeasurement.o.d(appId);
@@ -540,7 +541,7 @@ public final class ActionRunnable implements Runnable{
                     g3_2.H(appSettings3);
                     f0_2 eesConfig = null;
                     if (!TextUtils.isEmpty(eesAppId)) {
-                        eesConfig = appSettings3.l.b(eesAppId);
+                        eesConfig = (f0_2) appSettings3.l.b(eesAppId);
                     }
                     if (eesConfig != null) {
                         g.e_2 eesState = null;
@@ -622,32 +623,32 @@ public final class ActionRunnable implements Runnable{
                 k0_2 resultCallback = (k0_2) extra;
                 t2_2 appInstanceWrapper = (t2_2) target;
                 try {
-                    x0_2 consentSettings4 = appInstanceWrapper.c.j;
+                    x0_2 consentSettings4 = ((j1_2) appInstanceWrapper.c).j;
                     j1_2.f(consentSettings4);
                     if (!consentSettings4.o().f(n4.f_2.ANALYTICS_STORAGE)) {
-                        p0_2 appLogger12 = appInstanceWrapper.c.k;
+                        p0_2 appLogger12 = ((j1_2) appInstanceWrapper.c).k;
                         j1_2.i(appLogger12);
                         appLogger12.m.b("Analytics storage consent denied; will not get app instance id");
-                        e2_2 appStateStore3 = appInstanceWrapper.c.r;
+                        e2_2 appStateStore3 = ((j1_2) appInstanceWrapper.c).r;
                         j1_2.h(appStateStore3);
                         appStateStore3.i.set(null);
-                        x0_2 consentSettings5 = appInstanceWrapper.c.j;
+                        x0_2 consentSettings5 = ((j1_2) appInstanceWrapper.c).j;
                         j1_2.f(consentSettings5);
                         consentSettings5.h.b(null);
                     } else {
                         i0_2 appInstanceClient2 = appInstanceWrapper.f;
                         if (appInstanceClient2 == null) {
-                            p0_2 appLogger13 = appInstanceWrapper.c.k;
+                            p0_2 appLogger13 = ((j1_2) appInstanceWrapper.c).k;
                             j1_2.i(appLogger13);
                             appLogger13.h.b("Failed to get app instance id");
                         } else {
                             Preconditions.checkNotNull(this.payload);
                             appInstanceId = appInstanceClient2.o0((o3_2) this.payload);
                             if (appInstanceId != null) {
-                                e2_2 appStateStore4 = appInstanceWrapper.c.r;
+                                e2_2 appStateStore4 = ((j1_2) appInstanceWrapper.c).r;
                                 j1_2.h(appStateStore4);
                                 appStateStore4.i.set(appInstanceId);
-                                x0_2 consentSettings6 = appInstanceWrapper.c.j;
+                                x0_2 consentSettings6 = ((j1_2) appInstanceWrapper.c).j;
                                 j1_2.f(consentSettings6);
                                 consentSettings6.h.b(appInstanceId);
                             }
@@ -655,11 +656,11 @@ public final class ActionRunnable implements Runnable{
                         }
                     }
                 } catch (RemoteException e) {
-                    p0_2 appLogger14 = appInstanceWrapper.c.k;
+                    p0_2 appLogger14 = ((j1_2) appInstanceWrapper.c).k;
                     j1_2.i(appLogger14);
                     appLogger14.h.c(e, "Failed to get app instance id");
                 } finally {
-                    m3_2 paramsProcessor3 = appInstanceWrapper.c.n;
+                    m3_2 paramsProcessor3 = ((j1_2) appInstanceWrapper.c).n;
                     j1_2.f(paramsProcessor3);
                     paramsProcessor3.G(appInstanceId, resultCallback);
                 }
@@ -669,7 +670,7 @@ public final class ActionRunnable implements Runnable{
                 t2_2 appInstanceWrapper2 = (t2_2) target;
                 i0_2 appInstanceClient3 = appInstanceWrapper2.f;
                 if (appInstanceClient3 == null) {
-                    p0_2 appLogger15 = appInstanceWrapper2.c.k;
+                    p0_2 appLogger15 = ((j1_2) appInstanceWrapper2.c).k;
                     j1_2.i(appLogger15);
                     appLogger15.h.b("Failed to send default event parameters to service");
                     return;
@@ -679,7 +680,7 @@ public final class ActionRunnable implements Runnable{
                     appInstanceClient3.G((Bundle) extra, clientInfo2);
                     return;
                 } catch (RemoteException e) {
-                    p0_2 appLogger16 = appInstanceWrapper2.c.k;
+                    p0_2 appLogger16 = ((j1_2) appInstanceWrapper2.c).k;
                     j1_2.i(appLogger16);
                     appLogger16.h.c(e, "Failed to send default event parameters to service");
                     return;
@@ -694,7 +695,7 @@ public final class ActionRunnable implements Runnable{
                     throw null;
                 }
                 appLogger.p.b("AppMeasurementJobService processed last upload request.");
-                w2_2 service = jobService.c;
+                w2_2 service = (w2_2) jobService.c;
                 // The upload is logged as processed before the job parameters are passed to c().
                 service.c(jobParameters);
                 return;
