@@ -407,7 +407,7 @@ public final class ActionRunnable implements Runnable{
                 g3_2.H(databaseHelper);
                 databaseHelper.h();
                 databaseHelper.i();
-                j1_2 appMeasurement = databaseHelper.c;
+                j1_2 appMeasurement = (j1_2) databaseHelper.c;
                 Preconditions.checkNotEmpty(appId);
                 Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
