@@ -17,8 +17,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import time.TimeSource;
-
 /**
  * Keeps at most one app open ad, loads it on demand, and shows it when the process comes to the
  * foreground. It tracks the current activity so the ad has a host to show in.
@@ -55,7 +53,7 @@ public class AppOpenManager  implements LifecycleObserver, Application.ActivityL
 	private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
 		// loadTime starts at 0, but isAdAvailable checks for a null ad first, so the unset time is
 		// never the deciding value.
-		long dateDifference = (TimeSource.currentTimeMillis() - this.loadTime);
+		long dateDifference = (System.currentTimeMillis() - this.loadTime);
 		long numMilliSecondsPerHour = 3600000;
 		return (dateDifference < (numMilliSecondsPerHour * numHours));
 	}
@@ -82,8 +80,8 @@ public class AppOpenManager  implements LifecycleObserver, Application.ActivityL
 			@Override
 			public void onAdLoaded(AppOpenAd ad) {
 				AppOpenManager.this.appOpenAd = ad;
-				// The timestamp comes from Date here, while the age check reads TimeSource, so
-				// both clocks must agree for the expiry to hold.
+				// The timestamp comes from Date here, while the age check reads
+				// System.currentTimeMillis(); both are the wall clock.
 				AppOpenManager.this.loadTime = (new Date()).getTime();
 			}
 
